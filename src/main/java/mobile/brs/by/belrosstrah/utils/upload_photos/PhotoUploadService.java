@@ -1,0 +1,174 @@
+package mobile.brs.by.belrosstrah.utils.upload_photos;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.util.Log;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import mobile.brs.by.belrosstrah.App;
+import mobile.brs.by.belrosstrah.data.api.ApiInterface;
+import mobile.brs.by.belrosstrah.data.api.response.BaseResponseDTO;
+import mobile.brs.by.belrosstrah.data.managers.interfaces.ITokenManager;
+import mobile.brs.by.belrosstrah.notifications.NotificationProvider;
+import mobile.brs.by.belrosstrah.utils.CameraUtil;
+import mobile.brs.by.belrosstrah.utils.ServerException;
+import okhttp3.MultipartBody;
+
+/**
+ * Foreground service that uploads a comma-separated list of photo URIs for one claim. It can
+ * finish the claim afterwards, and after non-server errors it requeues what is left.
+ */
+public class PhotoUploadService extends Service {
+
+    private Disposable mDisposable;
+
+    /**
+     * Counts uploads the server accepted with "OK". The retry assumes these are the first entries
+     * of the list.
+     */
+    private int mCountLoadedPhotos = 0;
+    private int mPhotosToLoad = 0;
+    private long mClaimIdToAddPhotos = -1;
+
+    @Inject
+    ApiInterface mApiInterface;
+    @Inject
+    ITokenManager mTokenManager;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        App.getAppComponent().inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d("Upload photos", "onStartCommand()");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        String photos = intent.getExtras().getString("KEY_BUNDLE_PHOTOS");
+        mClaimIdToAddPhotos = intent.getExtras().getLong("KEY_BUNDLE_CLAIM", -1);
+        boolean createClaim = intent.getExtras().getBoolean("KEY_CREATE_CLAIM", false);
+
+        if (photos != null && mClaimIdToAddPhotos != -1 && notificationManager != null) {
+            Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
+            startForeground(8899, notification);
+            uploadPhotos(photos, mClaimIdToAddPhotos, createClaim);
+        } else {
+            stopSelf();
+        }
+
+        // A killed service is restarted with the same photos and claim id.
+        return START_REDELIVER_INTENT;
+    }
+
+    private void uploadPhotos(String photos, long claimId, boolean needToCreateClaim) {
+        // An empty string, e.g. from an empty work list, means nothing to upload.
+        if (TextUtils.isEmpty(photos)) {
+            stopSelf();
+            return;
+        }
+
+        // Splits on the same "," that WorkersProvider joins with, e.g. "a,b" gives two entries.
+        List<String> photosList = new ArrayList<>(Arrays.asList(photos.split(",")));
+
+        List<Uri> uris = new ArrayList<>();
+        for (String uriString : photosList) {
+            uris.add(Uri.parse(uriString));
+        }
+
+        List<MultipartBody.Part> photosParts = new ArrayList<>(photosList.size());
+        for (Uri uri : uris) {
+            // Only the path part of each URI is passed to the converter.
+            MultipartBody.Part part = CameraUtil.convertPicture(PhotoUploadService.this, uri.getPath());
+            photosParts.add(part);
+        }
+
+        mPhotosToLoad = photosParts.size();
+        mDisposable = Observable.fromIterable(photosParts)
+                .flatMap(photoPart -> {
+                    // The last photo of the batch is flagged with 1, the others with 0
+                    boolean isLastPhoto = (photosParts.size() - photosParts.indexOf(photoPart) == 1);
+                    return mApiInterface.uploadPhoto(claimId, mTokenManager.getClientId(), isLastPhoto ? 1 : 0,
+                            null, mTokenManager.getToken(), photoPart);
+                })
+                .flatMap(baseResponseDTO -> {
+                    if (baseResponseDTO.getResponseCode().equals("OK")) {
+                        mCountLoadedPhotos++;
+                        return Observable.just(baseResponseDTO);
+                    } else {
+                        return Observable.error(new ServerException(baseResponseDTO.getResponseCode()));
+                    }
+                })
+                .toList()
+                .flatMap(o -> {
+                    if (needToCreateClaim) {
+                        return mApiInterface.claimFinished(String.valueOf(mTokenManager.getClientId()),
+                                String.valueOf(mTokenManager.getToken()), String.valueOf(claimId));
+                    } else {
+                        return Single.just(new BaseResponseDTO());
+                    }
+                })
+                .flatMap(baseResponseDTO -> {
+                    // The finish-claim response must also be "OK" before the service stops
+                    // normally.
+                    if (baseResponseDTO.getResponseCode().equals("OK")) {
+                        return Single.just(baseResponseDTO);
+                    } else {
+                        return Single.error(new ServerException(baseResponseDTO.getResponseCode()));
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponseDTO -> stopSelf(),
+                        throwable -> {
+                            // Non-server errors are retried later: remaining photos first, then the claim finishing
+                            if (!(throwable instanceof ServerException)) {
+                                // If every photo was accepted, the error came from finishing the
+                                // claim, so only that is requeued. Otherwise the tail is requeued,
+                                // e.g. with 5 photos and 2 accepted, photos 3 to 5 go back into
+                                // the queue.
+                                if (mCountLoadedPhotos < mPhotosToLoad) {
+                                    WorkersProvider.createUploadPhotosWork(
+                                            mClaimIdToAddPhotos,
+                                            uris.subList(mCountLoadedPhotos, uris.size()),
+                                            true
+                                    );
+                                } else {
+                                    WorkersProvider.createFinishClaimWork(mClaimIdToAddPhotos);
+                                }
+                            }
+                            stopSelf();
+                        }
+                );
+    }
+
+}
