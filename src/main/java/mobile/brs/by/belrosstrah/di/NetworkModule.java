@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
+import mobile.brs.by.belrosstrah.BuildConfig;
 import mobile.brs.by.belrosstrah.data.api.ApiInterface;
 import mobile.brs.by.belrosstrah.data.api.ImagesApiInterface;
 import mobile.brs.by.belrosstrah.utils.AppLog;
@@ -95,7 +96,7 @@ public class NetworkModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl("https://app.mobile-api.example/ords/webais/mobile_app/")
+                .baseUrl(BuildConfig.API_IMAGES_ENDPOINT)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .client(client)
@@ -127,7 +128,7 @@ public class NetworkModule {
                              RxJava2CallAdapterFactory rxJavaCallAdapterFactory) {
 
         return new Retrofit.Builder()
-                .baseUrl("http://ais.mobile-api.example:28516/ords/mobile_user/v1_3/")
+                .baseUrl(BuildConfig.API_ENDPOINT)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .client(okHttpClient)

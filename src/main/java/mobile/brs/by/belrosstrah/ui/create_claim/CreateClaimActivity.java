@@ -84,63 +84,63 @@ public class CreateClaimActivity extends BasePresenterActivity<CreateClaimPresen
     @InjectPresenter
     CreateClaimPresenter mCreateClaimPresenter;
 
-    @BindView
+    @BindView(R.id.btn_back)
     FrameLayout mBackBtn;
-    @BindView
+    @BindView(R.id.tv_title)
     AppCompatTextView mTitleTv;
 
-    @BindView
+    @BindView(R.id.et_what_happened)
     TextInputEditText mDescriptionEt;
-    @BindView
+    @BindView(R.id.iv_what_happened)
     ImageView mDescriptionIv;
-    @BindView
+    @BindView(R.id.ll_description)
     LinearLayout mDescriptionLayout;
 
-    @BindView
+    @BindView(R.id.et_trauma)
     TextInputEditText mTraumaEt;
-    @BindView
+    @BindView(R.id.iv_trauma)
     ImageView mTraumaIv;
-    @BindView
+    @BindView(R.id.ll_trauma)
     LinearLayout mTraumaLayout;
 
-    @BindView
+    @BindView(R.id.et_damage)
     TextInputEditText mDamageEt;
-    @BindView
+    @BindView(R.id.iv_damage)
     ImageView mDamageIv;
-    @BindView
+    @BindView(R.id.ll_damage)
     LinearLayout mDamageLayout;
 
-    @BindView
+    @BindView(R.id.et_damage_desc)
     TextInputEditText mDamageDescriptionEt;
-    @BindView
+    @BindView(R.id.iv_damage_desc)
     ImageView mDamageDescriptionIv;
-    @BindView
+    @BindView(R.id.ll_damage_desc)
     LinearLayout mDamageDescriptionLayout;
 
-    @BindView
+    @BindView(R.id.et_date_and_time)
     TextInputEditText mDateAndTimeEt;
-    @BindView
+    @BindView(R.id.iv_date_and_time)
     ImageView mDateAndTimeIv;
-    @BindView
+    @BindView(R.id.ll_date_and_time)
     LinearLayout mDateAndTimeLayout;
 
-    @BindView
+    @BindView(R.id.et_place)
     TextInputEditText mPlaceEt;
-    @BindView
+    @BindView(R.id.iv_place)
     ImageView mPlaceIv;
-    @BindView
+    @BindView(R.id.ll_place)
     LinearLayout mPlaceLayout;
-    @BindView
+    @BindView(R.id.iv_location)
     ImageView mLocationIv;
 
-    @BindView
+    @BindView(R.id.et_phone)
     TextInputEditText mPhoneEt;
-    @BindView
+    @BindView(R.id.iv_phone)
     ImageView mPhoneIv;
 
-    @BindView
+    @BindView(R.id.et_photo)
     TextInputEditText mPhotoEt;
-    @BindView
+    @BindView(R.id.iv_photo)
     ImageView mPhotoIv;
 
     private CategoryItem mCategoryItem;

@@ -36,13 +36,13 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
     @InjectPresenter
     LoginPresenter mLoginPresenter;
 
-    @BindView(R.id.input_phone)
+    @BindView(R.id.et_phone_number)
     TextInputEditText etPhoneNumber;
 
-    @BindView(R.id.input_registration_number)
+    @BindView(R.id.et_registration_number)
     TextInputEditText etRegistrationNumber;
 
-    @BindView(R.id.activity_login_help_button)
+    @BindView(R.id.imageButton)
     ImageButton helpButton;
 
     /**
@@ -126,14 +126,14 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
      * Both numbers are set first so they are in place when receiveSmsCode runs; it reads the text
      * as it is at click time.
      */
-    @OnClick(R.id.button_sent)
+    @OnClick(R.id.btn_receive_code)
     public void requestCode() {
         getPresenter().setPhoneNumber(etPhoneNumber.getText().toString());
         getPresenter().setRegistrationNumber(etRegistrationNumber.getText().toString());
         getPresenter().receiveSmsCode();
     }
 
-    @OnClick(R.id.start_demo_mode_view)
+    @OnClick(R.id.btn_demo_mode)
     public void startDemoMode() {
         startNextActivity(MainActivity.newNextScreenIntent(true, -1, -1));
     }
@@ -142,7 +142,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
      * Returning false leaves the event unconsumed, so the editor's default handling still runs
      * after requestCode.
      */
-    @OnEditorAction({})
+    @OnEditorAction(R.id.et_phone_number)
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             requestCode();

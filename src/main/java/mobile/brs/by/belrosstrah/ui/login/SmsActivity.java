@@ -189,7 +189,7 @@ public class SmsActivity extends BaseActivityWithBackButtonAndTitle<SmsPresenter
             // For example, 3 minutes left shows the time and disables the button. 0 or less
             // enables plain resend.
             if (remainingMinutes > 0) {
-                btnResendSms.setText(getString(R.string.btn_resend_code_with_time, TimeUtil.getTimeStringFromMinutes(remainingMinutes)));
+                btnResendSms.setText(getString(R.string.btn_resend_code_with_time, TimeUtil.getTimeStringFromSeconds(remainingMinutes)));
                 btnResendSms.setEnabled(false);
             } else {
                 btnResendSms.setText(getString(R.string.btn_resend_code));

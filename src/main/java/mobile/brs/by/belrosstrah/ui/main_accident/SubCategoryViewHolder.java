@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.data.custom_models.hierarchy.CategoryItem;
 import mobile.brs.by.belrosstrah.ui.base.recycler.BaseItemViewHolder;
 import mobile.brs.by.belrosstrah.ui.base.recycler.BaseRecyclerAdapter;
@@ -17,11 +18,11 @@ import mobile.brs.by.belrosstrah.ui.base.recycler.BaseRecyclerAdapter;
 public class SubCategoryViewHolder extends BaseItemViewHolder {
 
     //region VIEWS
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView mIconIv;
-    @BindView
+    @BindView(R.id.tv_description)
     TextView mDescriptionTv;
-    @BindView
+    @BindView(R.id.fl_icon_container)
     FrameLayout mIconContainer;
     //endregion
 

@@ -61,31 +61,31 @@ import moxy.presenter.InjectPresenter;
  * Map screen: offices are shown as clustered markers, and a bottom sheet shows either the office
  * nearest the user or the one whose marker was tapped.
  */
-public class MapActivity extends BaseMapActivity<MapPresenter> implements IMapView, ClusterManager.OnClusterClickListener, ClusterManager.OnClusterItemClickListener {
+public class MapActivity extends BaseMapActivity<MapPresenter> implements IMapView, ClusterManager.OnClusterClickListener, ClusterManager.OnClusterItemClickListener<CustomClusterItem> {
     @InjectPresenter
     MapPresenter mMapPresenter;
 
-    @BindView
+    @BindView(R.id.fl_map_container)
     FrameLayout mMapContainer;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     LinearLayout mBottomSheetLl;
-    @BindView
+    @BindView(R.id.v_shadow)
     View mShadowV;
-    @BindView
+    @BindView(R.id.fl_back)
     FrameLayout mBackFl;
-    @BindView
+    @BindView(R.id.tv_office_info_label)
     TextView mBottomLabel;
-    @BindView
+    @BindView(R.id.tv_add_info)
     TextView mAdditionalInfoTv;
-    @BindView
+    @BindView(R.id.tv_address)
     TextView mAddressTv;
-    @BindView
+    @BindView(R.id.tv_phone_number)
     TextView mPhoneNumberTv;
-    @BindView
+    @BindView(R.id.fab_my_location)
     FloatingActionButton mMyLocationFab;
-    @BindView
+    @BindView(R.id.rv_office_workdays)
     RecyclerView mOfficeWorkdaysRv;
-    @BindView
+    @BindView(R.id.makeItineraryToOfficeLinearLayout)
     View makeItineraryToOfficeButton;
 
     private OfficeWorkdaysAdapter mOfficeWorkdaysAdapter;

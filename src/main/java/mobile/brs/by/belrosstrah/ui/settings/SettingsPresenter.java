@@ -8,6 +8,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import io.reactivex.Single;
 
 import mobile.brs.by.belrosstrah.App;
+import mobile.brs.by.belrosstrah.BuildConfig;
 import mobile.brs.by.belrosstrah.data.custom_models.NavigationItem;
 import mobile.brs.by.belrosstrah.ui.about.AboutActivity;
 import mobile.brs.by.belrosstrah.ui.base.presenter.BaseAppPresenter;
@@ -70,7 +71,7 @@ public class SettingsPresenter extends BaseAppPresenter<ISettingsView> {
         // Items without a case here are ignored.
         switch (item) {
             case GO_TO_SITE:
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://insurance-company.example"));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.WEB_URL));
                 getViewState().openBrowser(browserIntent);
                 break;
             case ABOUT:

@@ -20,10 +20,10 @@ public class AnimatedProgressView extends FrameLayout {
 
     private AnimatorSet mAnimatorSet;
 
-    @BindView
+    @BindView(R.id.animation_view)
     LottieAnimationView mLottieAnimationView;
 
-    @BindView
+    @BindView(R.id.logo)
     ImageView mLogoIv;
 
     public AnimatedProgressView(Context context) {

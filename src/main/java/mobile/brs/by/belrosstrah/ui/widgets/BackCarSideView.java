@@ -17,64 +17,64 @@ import mobile.brs.by.belrosstrah.ui.create_claim.damage.OnClickInCarViewListener
  */
 public class BackCarSideView extends CarSideBaseView {
 
-    @BindView
+    @BindView(R.id.iv_dot28)
     protected ImageView mDot28;
 
-    @BindView
+    @BindView(R.id.iv_dot29)
     protected ImageView mDot29;
 
-    @BindView
+    @BindView(R.id.iv_dot30)
     protected ImageView mDot30;
 
-    @BindView
+    @BindView(R.id.iv_dot31)
     protected ImageView mDot31;
 
-    @BindView
+    @BindView(R.id.iv_dot32)
     protected ImageView mDot32;
 
-    @BindView
+    @BindView(R.id.iv_dot33)
     protected ImageView mDot33;
 
-    @BindView
+    @BindView(R.id.iv_dot34)
     protected ImageView mDot34;
 
-    @BindView
+    @BindView(R.id.iv_dot35)
     protected ImageView mDot35;
 
-    @BindView
+    @BindView(R.id.iv_dot36)
     protected ImageView mDot36;
 
-    @BindView
+    @BindView(R.id.iv_dot37)
     protected ImageView mDot37;
 
-    @BindView
+    @BindView(R.id.tv_28)
     protected SelectableTextView mItem28;
 
-    @BindView
+    @BindView(R.id.tv_29)
     protected SelectableTextView mItem29;
 
-    @BindView
+    @BindView(R.id.tv_30)
     protected SelectableTextView mItem30;
 
-    @BindView
+    @BindView(R.id.tv_31)
     protected SelectableTextView mItem31;
 
-    @BindView
+    @BindView(R.id.tv_32)
     protected SelectableTextView mItem32;
 
-    @BindView
+    @BindView(R.id.tv_33)
     protected SelectableTextView mItem33;
 
-    @BindView
+    @BindView(R.id.tv_34)
     protected SelectableTextView mItem34;
 
-    @BindView
+    @BindView(R.id.tv_35)
     protected SelectableTextView mItem35;
 
-    @BindView
+    @BindView(R.id.tv_36)
     protected SelectableTextView mItem36;
 
-    @BindView
+    @BindView(R.id.tv_37)
     protected SelectableTextView mItem37;
 
     public BackCarSideView(Context context, OnClickInCarViewListener onClickInCarViewListener) {

@@ -14,44 +14,44 @@ import mobile.brs.by.belrosstrah.ui.create_claim.damage.OnClickInCarViewListener
  * The top view of the car. It holds items 19 to 27, each paired with a dot of the same number.
  */
 public class TopCarSideView extends CarSideBaseView {
-    @BindView
+    @BindView(R.id.iv_luk)
     ImageView mLukIv;
-    @BindView
+    @BindView(R.id.iv_dot19)
     protected ImageView mDot19;
-    @BindView
+    @BindView(R.id.iv_dot20)
     protected ImageView mDot20;
-    @BindView
+    @BindView(R.id.iv_dot21)
     protected ImageView mDot21;
-    @BindView
+    @BindView(R.id.iv_dot22)
     protected ImageView mDot22;
-    @BindView
+    @BindView(R.id.iv_dot23)
     protected ImageView mDot23;
-    @BindView
+    @BindView(R.id.iv_dot24)
     protected ImageView mDot24;
-    @BindView
+    @BindView(R.id.iv_dot25)
     protected ImageView mDot25;
-    @BindView
+    @BindView(R.id.iv_dot26)
     protected ImageView mDot26;
-    @BindView
+    @BindView(R.id.iv_dot27)
     protected ImageView mDot27;
 
-    @BindView
+    @BindView(R.id.tv_19)
     protected SelectableTextView mItem19;
-    @BindView
+    @BindView(R.id.tv_20)
     protected SelectableTextView mItem20;
-    @BindView
+    @BindView(R.id.tv_21)
     protected SelectableTextView mItem21;
-    @BindView
+    @BindView(R.id.tv_22)
     protected SelectableTextView mItem22;
-    @BindView
+    @BindView(R.id.tv_23)
     protected SelectableTextView mItem23;
-    @BindView
+    @BindView(R.id.tv_24)
     protected SelectableTextView mItem24;
-    @BindView
+    @BindView(R.id.tv_25)
     protected SelectableTextView mItem25;
-    @BindView
+    @BindView(R.id.tv_26)
     protected SelectableTextView mItem26;
-    @BindView
+    @BindView(R.id.tv_27)
     protected SelectableTextView mItem27;
 
     public TopCarSideView(Context context, OnClickInCarViewListener onClickInCarViewListener) {

@@ -105,10 +105,10 @@ public class PhotoUploadService extends Service {
             uris.add(Uri.parse(uriString));
         }
 
-        List<MultipartBody.Part> photosParts = new ArrayList<>(photosList.size());
+        List<String> photosParts = new ArrayList<>(photosList.size());
         for (Uri uri : uris) {
             // Only the path part of each URI is passed to the converter.
-            MultipartBody.Part part = CameraUtil.convertPicture(PhotoUploadService.this, uri.getPath());
+            String part = CameraUtil.convertPicture(PhotoUploadService.this, uri.getPath());
             photosParts.add(part);
         }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.ui.base.presenter.BaseAppPresenter;
 
 /**
@@ -13,10 +14,10 @@ import mobile.brs.by.belrosstrah.ui.base.presenter.BaseAppPresenter;
  */
 public abstract class BaseActivityWithBackButtonAndTitle<P extends BaseAppPresenter> extends BasePresenterActivity<P> {
 
-    @BindView
+    @BindView(R.id.btn_back)
     FrameLayout mBackBtn;
 
-    @BindView
+    @BindView(R.id.tv_title)
     protected TextView mTitleTv;
 
     /**

@@ -37,7 +37,7 @@ public abstract class BasePresenterActivity<P extends BasePresenter> extends Mvp
      * Null when the layout has no progress_view, so every use checks for null.
      */
     @Nullable
-    @BindView
+    @BindView(R.id.progress_view)
     AnimatedProgressView mProgressView;
 
     private AlertDialog mMaterialMessageDialog;

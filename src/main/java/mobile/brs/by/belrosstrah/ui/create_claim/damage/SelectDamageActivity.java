@@ -38,19 +38,19 @@ import moxy.presenter.InjectPresenter;
 public class SelectDamageActivity extends BaseActivityWithBackButtonAndTitle<SelectDamagePresenter> implements ISelectDamageView,
         BaseRecyclerAdapter.OnItemClickListener<SelectableDamageItem>, OnClickInChildListener {
 
-    @BindView
+    @BindView(R.id.et_search)
     EditText mSearchEt;
-    @BindView
+    @BindView(R.id.rv_damage_items_all)
     RecyclerView mDamageItemsAllRv;
-    @BindView
+    @BindView(R.id.bottom_sheet)
     LinearLayout mBottomSheetLl;
-    @BindView
+    @BindView(R.id.tv_bottom_damage_header)
     TextView mBottomLabel;
-    @BindView
+    @BindView(R.id.v_shadow)
     View mShadowV;
-    @BindView
+    @BindView(R.id.tl_car_sides)
     TabLayout mCarSidesTl;
-    @BindView
+    @BindView(R.id.vp_car_sides)
     ViewPager mCarSidesVp;
 
     @InjectPresenter

@@ -32,16 +32,16 @@ import moxy.presenter.InjectPresenter;
  */
 public class SelectLocationActivity extends BaseMapActivity<SelectLocationPresenter> implements ISelectLocationView {
 
-    @BindView(R.id.btn_approve)
+    @BindView(R.id.btn_approve_location)
     Button mApproveBtn;
 
-    @BindView(R.id.btn_my_location)
+    @BindView(R.id.fab_my_location)
     FloatingActionButton mMyLocationFab;
 
     @InjectPresenter
     SelectLocationPresenter mSelectLocationPresenter;
 
-    @BindView(R.id.fl_back_btn)
+    @BindView(R.id.btn_back)
     FrameLayout mBackBtn;
 
     private String mSelectedAddress;
@@ -97,7 +97,7 @@ public class SelectLocationActivity extends BaseMapActivity<SelectLocationPresen
         setMarker(new LatLng(mLastKnownLocation.getLatitude(), mLastKnownLocation.getLongitude()));
     }
 
-    @OnClick(R.id.btn_approve)
+    @OnClick(R.id.btn_approve_location)
     public void sendSelectedLocation() {
         // mSelectedAddress stays null until the first marker is set.
         if (mSelectedAddress == null) {

@@ -43,9 +43,9 @@ public class CameraHostActivity extends BaseActivityWithBackButtonAndTitle<Camer
     @InjectPresenter
     CameraHostPresenter mCameraHostPresenter;
 
-    @BindView
+    @BindView(R.id.rv_container)
     RecyclerViewWithDestroyCallback mMainContainerRv;
-    @BindView
+    @BindView(R.id.rv_photos)
     RecyclerView mPhotosRv;
 
     private CameraFuncRecyclerAdapter mCameraFuncRecyclerAdapter;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.data.custom_models.photo.PhotoType;
 import mobile.brs.by.belrosstrah.ui.base.recycler.BaseItemViewHolder;
 
@@ -16,11 +17,11 @@ import mobile.brs.by.belrosstrah.ui.base.recycler.BaseItemViewHolder;
  */
 public class PhotoTypeViewHolder extends BaseItemViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTitleTv;
-    @BindView
+    @BindView(R.id.tv_description)
     TextView mDescriptionTv;
-    @BindView
+    @BindView(R.id.photos_rv)
     RecyclerView mPhotosRv;
 
     private PhotoType mPhotoType;

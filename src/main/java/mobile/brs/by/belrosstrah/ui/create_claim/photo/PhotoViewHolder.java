@@ -19,13 +19,13 @@ import mobile.brs.by.belrosstrah.ui.base.recycler.BaseRecyclerAdapter;
  */
 public class PhotoViewHolder extends BaseItemViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_bg)
     ImageView mPhotoBgIv;
-    @BindView
+    @BindView(R.id.iv_photo)
     ImageView mPhotoIc;
-    @BindView
+    @BindView(R.id.iv_selected_border)
     ImageView mSelectedBorderIv;
-    @BindView
+    @BindView(R.id.photo_thumb_root)
     CardView mRootCv;
 
     private Photo mPhoto;

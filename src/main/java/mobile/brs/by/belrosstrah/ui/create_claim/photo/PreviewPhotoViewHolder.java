@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.jsibbold.zoomage.ZoomageView;
 
+import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.data.custom_models.photo.Photo;
 
 /**
@@ -15,9 +16,9 @@ import mobile.brs.by.belrosstrah.data.custom_models.photo.Photo;
  */
 public class PreviewPhotoViewHolder extends CameraFuncViewHolder {
 
-    @BindView
+    @BindView(R.id.photo_preview)
     ZoomageView mPhotoPreview;
-    @BindView
+    @BindView(R.id.btn_delete)
     LinearLayout mDeleteBtn;
 
     private OnPhotoDeleteListener mOnPhotoDeleteListener;

@@ -30,7 +30,7 @@ public class SelectPhotoActivity extends BaseActivityWithBackButtonAndTitle<Sele
     @InjectPresenter
     SelectPhotoPresenter mSelectPhotoPresenter;
 
-    @BindView
+    @BindView(R.id.photo_types_rv)
     RecyclerView mPhotoTypes;
 
     private PhotoTypeAdapter mPhotoTypeAdapter;

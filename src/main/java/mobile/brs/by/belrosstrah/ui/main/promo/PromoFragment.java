@@ -30,13 +30,13 @@ public class PromoFragment extends BasePresenterFragment<PromoPresenter> impleme
     @InjectPresenter
     PromoPresenter mPromoPresenter;
 
-    @BindView
+    @BindView(R.id.tv_body)
     TextView mBodyTv;
 
-    @BindView
+    @BindView(R.id.tv_date_name)
     TextView mDateNameTv;
 
-    @BindView
+    @BindView(R.id.tv_show_details)
     TextView mDetailsTv;
 
     private PromoDTO mPromoDTO;

@@ -7,15 +7,16 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.BindView;
 
+import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.data.api.response.notifications.PushTypeDTO;
 import mobile.brs.by.belrosstrah.ui.base.recycler.BaseItemViewHolder;
 
 public class PushTypeViewHolder extends BaseItemViewHolder {
 
-    @BindView
+    @BindView(R.id.tv_notifications_label)
     TextView mTitleTv;
 
-    @BindView
+    @BindView(R.id.switch_notifications)
     SwitchCompat mSwitchNotifications;
 
     private PushTypeDTO mPushTypeDTO;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import mobile.brs.by.belrosstrah.BuildConfig;
 import mobile.brs.by.belrosstrah.data.custom_models.photo.Photo;
 import mobile.brs.by.belrosstrah.data.db.entity.DbClaim;
 import mobile.brs.by.belrosstrah.utils.BaseSingleListMapper;
@@ -132,7 +133,7 @@ public class ClaimDTO  implements Serializable {
             String[] photoIds = claimDTO.photoIds.split(",");
             if (photoIds.length > 0) {
                 for(String id : photoIds){
-                    photos.add(new Photo(-1, Uri.parse("http://api.insurer.example:28516/ords/mobile_user/v1_3/Resources/image/" + id)));
+                    photos.add(new Photo(-1, Uri.parse(BuildConfig.API_PHOTOS_ENDPOINT + id)));
                 }
             }
         }

@@ -61,33 +61,33 @@ public class PolicyDetailsActivity extends
   private final static String KEY_BUNDLE_POLICY = "KEY_BUNDLE_POLICY";
   @InjectPresenter
   PolicyDetailsPresenter mPolicyDetailsPresenter;
-  @BindView
+  @BindView(R.id.tv_blank_name)
   TextView mBlankNameTv;
-  @BindView
+  @BindView(R.id.tv_date_from)
   TextView mDateFromTv;
-  @BindView
+  @BindView(R.id.tv_date_to)
   TextView mDateToTv;
-  @BindView
+  @BindView(R.id.tv_object_name)
   TextView mObjectName;
-  @BindView
+  @BindView(R.id.tv_product)
   TextView mProductTv;
-  @BindView
+  @BindView(R.id.iv_claim_type_icon)
   ImageView mClaimIconIv;
-  @BindView
+  @BindView(R.id.progress)
   RoundCornerProgressBar mProgress;
-  @BindView
+  @BindView(R.id.tv_agent_name)
   AppCompatTextView mAgentNameTv;
-  @BindView
+  @BindView(R.id.fab_call)
   FloatingActionButton mCallToAgentBtn;
-  @BindView
+  @BindView(R.id.policy_fields)
   LinearLayout mPolicyInfoFieldsLl;
-  @BindView
+  @BindView(R.id.photosCardView)
   View mPhotosBtn;
-  @BindView
+  @BindView(R.id.photosTitleTextView)
   View mPhotosTitle;
-  @BindView
+  @BindView(R.id.photosLoadingProgressBar)
   View mPhotosLoadingProgressBar;
-  @BindView
+  @BindView(R.id.btn_declare)
   Button mDeclareBtn;
   /**
    * Holds -1 when the extra is null, and stays 0 when the extra had the wrong type.
