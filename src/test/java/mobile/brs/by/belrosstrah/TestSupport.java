@@ -1,20 +1,28 @@
 package mobile.brs.by.belrosstrah;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import mobile.brs.by.belrosstrah.stubs.server.ApiServer;
+import mobile.brs.by.belrosstrah.ui.login.LoginActivity;
+import mobile.brs.by.belrosstrah.ui.login.SmsActivity;
+import mobile.brs.by.belrosstrah.ui.main.MainActivity;
 
 /**
  * Test support: one stubs/ API server per class loader, with the app's endpoints pointed at it
@@ -50,6 +58,35 @@ public final class TestSupport {
             System.setProperty("brs.api.base", sServer.baseUrl());
         }
         return sServer;
+    }
+
+    /**
+     * The activity that {@code from} started next, created and resumed as Android would.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitFor("an activity started from " + from.getClass().getSimpleName(),
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /**
+     * Logs in through the app's own screens: the login form, the SMS code that the server printed,
+     * then the main screen.
+     */
+    public static MainActivity logIn(String registrationNumber, String phone) {
+        ApiServer server = host();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the login form", () -> login.findViewById(R.id.btn_receive_code).isShown());
+        ((TextView) login.findViewById(R.id.et_registration_number)).setText(registrationNumber);
+        ((TextView) login.findViewById(R.id.et_phone_number)).setText(phone);
+        login.findViewById(R.id.btn_receive_code).performClick();
+        SmsActivity sms = follow(login, SmsActivity.class);
+        ((TextView) sms.findViewById(R.id.et_sms_code)).setText(server.lastCode(phone));
+        sms.findViewById(R.id.btn_confirm).performClick();
+        return follow(sms, MainActivity.class);
     }
 
     /**
