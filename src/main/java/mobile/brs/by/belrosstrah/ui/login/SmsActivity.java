@@ -186,7 +186,7 @@ public class SmsActivity extends BaseActivityWithBackButtonAndTitle<SmsPresenter
     public void updateResendBtnText(int remainingMinutes) {
         // The view may already be unbound when the presenter calls this.
         if (btnResendSms != null) {
-            // For example, 3 minutes left shows the time and disables the button. 0 or less
+            // For example, 3 seconds left shows 00:03 and disables the button. 0 or less
             // enables plain resend.
             if (remainingMinutes > 0) {
                 btnResendSms.setText(getString(R.string.btn_resend_code_with_time, TimeUtil.getTimeStringFromSeconds(remainingMinutes)));
