@@ -276,7 +276,7 @@ public class CreateClaimActivity extends BasePresenterActivity<CreateClaimPresen
         startNextActivity(MainActivity.newNextScreenIntent(false, -1, -1));
     }
 
-    @OnClick
+    @OnClick(R.id.et_date_and_time)
     public void pickDateAndTime() {
         hideKeyboard();
 
@@ -311,7 +311,7 @@ public class CreateClaimActivity extends BasePresenterActivity<CreateClaimPresen
         }, mCurrentDate.get(Calendar.YEAR), mCurrentDate.get(Calendar.MONTH), mCurrentDate.get(Calendar.DAY_OF_MONTH)).show();
     }
 
-    @OnClick
+    @OnClick(R.id.et_damage)
     public void selectDamage() {
         Intent intent = new Intent(CreateClaimActivity.this, SelectDamageActivity.class);
         // Null on the first visit, before any damage was chosen.
@@ -320,7 +320,7 @@ public class CreateClaimActivity extends BasePresenterActivity<CreateClaimPresen
         startNextActivityForResult(intent, REQUEST_CODE_PAGE_SELECT_DAMAGE);
     }
 
-    @OnClick
+    @OnClick(R.id.et_photo)
     public void selectPhoto() {
         Intent intent = new Intent(CreateClaimActivity.this, SelectPhotoActivity.class);
         intent.putExtra(KEY_BUNDLE_POLICY_TYPE_ID, mPolicyTypeId);
@@ -329,13 +329,13 @@ public class CreateClaimActivity extends BasePresenterActivity<CreateClaimPresen
         startNextActivityForResult(intent, REQUEST_CODE_PAGE_SELECT_PHOTO);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_location)
     public void selectPlace() {
         Intent intent = new Intent(CreateClaimActivity.this, SelectLocationActivity.class);
         startNextActivityForResult(intent, REQUEST_CODE_PAGE_SELECT_LOCATION);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send_claim)
     public void sendClaim() {
         if (allFieldsAreOk()) {
             // Sending happens only after the user confirms, in onDialogSuccessResponse.

@@ -109,7 +109,7 @@ public class InstructionsActivity extends BasePresenterActivity<InstructionsPres
 		mInstructionsAdapter.insertAll(instructionSteps);
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_declare)
 	public void createClaim()
 	{
 		// Medical-expenses policy types declare the event using only the document id. All other

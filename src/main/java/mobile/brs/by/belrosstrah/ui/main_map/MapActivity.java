@@ -383,7 +383,7 @@ public class MapActivity extends BaseMapActivity<MapPresenter> implements IMapVi
         loadOffices(mOfficeTypeToShow);
     }
 
-    @OnClick
+    @OnClick(R.id.fab_call)
     public void onPhoneButtonClick() {
         mMapPresenter.onPhoneButtonClick();
     }

@@ -98,7 +98,7 @@ public class SelectDamageActivity extends BaseActivityWithBackButtonAndTitle<Sel
         parentClickListeners.add(clickListener);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_done)
     public void confirmSelectedDamage() {
         mSelectedDamageNames = mSelectDamagePresenter.getSelectedDamageString();
         mSelectionCounter = mSelectDamagePresenter.getSelectedDamageCounter();

@@ -178,7 +178,7 @@ public class CameraHostActivity extends BaseActivityWithBackButtonAndTitle<Camer
         mCameraHostPresenter.deletePhoto(photo);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_done)
     public void confirmSelectedPhotos() {
         // Hands the presenter's list back on the type and returns it under the key it arrived
         // with.

@@ -133,7 +133,7 @@ public class SelectPhotoActivity extends BaseActivityWithBackButtonAndTitle<Sele
         mPhotoTypeAdapter.insertAll(photoTypeList);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_done)
     public void confirmSelectedPhotos() {
         // With no photo at all, the recommendation dialog appears and the screen stays open.
         if (mPhotoTypeAdapter.hasAtLeastOnePhoto()) {

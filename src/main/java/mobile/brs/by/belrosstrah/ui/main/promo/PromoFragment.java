@@ -93,7 +93,7 @@ public class PromoFragment extends BasePresenterFragment<PromoPresenter> impleme
         });
     }
 
-    @OnClick
+    @OnClick(R.id.tv_show_details)
     public void showPromoDetails() {
         // Opens the full promo screen with the same DTO.
         startNextActivity(PromoActivity.newNextScreenIntent(mPromoDTO));

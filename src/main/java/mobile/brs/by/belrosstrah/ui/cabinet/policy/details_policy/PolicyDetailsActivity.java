@@ -176,7 +176,7 @@ public class PolicyDetailsActivity extends
     }
   }
 
-  @OnClick
+  @OnClick(R.id.btn_declare)
   public void declareButtonClick() {
     // Medical-expense policies skip category choice. Other policies ask the presenter for
     // categories, and the answer comes back through showPolicyTypes.
@@ -267,7 +267,7 @@ public class PolicyDetailsActivity extends
     }
   }
 
-  @OnClick
+  @OnClick(R.id.photosCardView)
   public void onShowPhotosButtonClick() {
     // The list is null until the fetch succeeds. Clicks do nothing then, and also when the list is
     // empty.
