@@ -37,9 +37,10 @@ public class NotificationSettingsPresenter extends BaseListPresenter<INotificati
         // Ids are compared as strings because they are stored as one comma-separated string.
         final String PUSH_TYPE_ID = String.valueOf(pushType.getId());
         final String activeNotifications = mSharedPreferences.getString("KEY_ACTIVE_NOTIFICATIONS", "");
-        // Example: stored 3,7 gives [3, 7]. An empty stored value gives one empty entry, which
-        // never equals an id when read back.
+        // Example: stored 3,7 gives [3, 7]. An empty stored value gives one empty entry, which is
+        // dropped so that it is neither stored nor sent.
         List<String> activeNotificationsList = new ArrayList<>(Arrays.asList(activeNotifications.split(",")));
+        activeNotificationsList.remove("");
 
         if (isActive) {
             activeNotificationsList.add(PUSH_TYPE_ID);
