@@ -279,7 +279,8 @@ final class ServerStore {
         json.addProperty("clmtypeid", Long.parseLong(claim.mFields.get("CLMTYPEID")));
         json.addProperty("clmtypename", type != null ? type.get("clmname").getAsString() : "");
         json.addProperty("clmdate", claim.mDate);
-        json.addProperty("actnumber", claim.mActNumber);
+        // No act number yet is NULL in the server's database, so the key then carries no value.
+        json.addProperty("actnumber", claim.mActNumber.isEmpty() ? null : claim.mActNumber);
         json.addProperty("isreqdoc", claim.mIsReqDoc);
         json.addProperty("state", claim.mFinished ? claim.mState : "Ожидает документы");
         json.addProperty("statecode", claim.mFinished ? claim.mStateCode : "NEW");

@@ -159,7 +159,7 @@ public class ClaimDetailsBottomSheetDialog extends BaseDialogFragment<ClaimDetai
     @Override
     public void showClaimDetails(Claim claim) {
         if (claim != null) {
-            String claimIdString = String.valueOf(!TextUtils.isEmpty(String.valueOf(claim.actNumber()))
+            String claimIdString = String.valueOf(!TextUtils.isEmpty(claim.actNumber())
                     ? (Object) claim.actNumber()
                     : (Object) claim.claimId());
 
