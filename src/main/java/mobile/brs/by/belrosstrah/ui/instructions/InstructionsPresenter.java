@@ -47,11 +47,8 @@ public class InstructionsPresenter extends BaseAppPresenter<IInstructionsView> {
     }
 
     public void onInstructionStepClick(InstructionStepDTO item) {
-        // macroText has to parse as a decimal int, or Integer.valueOf throws
-        // NumberFormatException; the view holder forwards only non-empty values.
-        int specialMessengerType = Integer.valueOf(item.getMacroText());
         // A macro value of 0 opens the call-to-us screen, any other value is dialled as a number
-        if (specialMessengerType == 0) {
+        if ("0".equals(item.getMacroText())) {
             getViewState().showCallToUsScreen();
         } else {
             String phone = ValidateUtil.getClearNumber(item.getMacroText());
