@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,10 +45,26 @@ public final class TestSupport {
      */
     public static ApiServer host() {
         ShadowChoreographer.setPaused(true);
+        enableClicks();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
         return server();
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posts to the main looper runs; Robolectric drops
+     * that looper's queue between tests, so a test that ended right after a click would leave the
+     * clicks of every later test dead.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static synchronized ApiServer server() {

@@ -46,10 +46,10 @@ public class MainJobTest {
         MainActivity main = TestSupport.logIn("3140285A001PB4", "+375 (29) 123-45-67");
         ApiServer server = TestSupport.server();
         TestSupport.waitFor("the claim types in Room", () -> rows("SELECT claimid FROM subcategories_for_claim "
-                + "WHERE instructions = 1 ORDER BY 1").equals("201,203,301,302,401,501,601"));
-        assertEquals("102140,102681,105174,107763,108200", rows("SELECT proid FROM product ORDER BY 1"));
-        assertEquals("102140,102681,105174,107763,108200", rows("SELECT proid FROM product_for_claim ORDER BY 1"));
-        assertEquals("201,203,301,302,401,501,601", rows("SELECT claimid FROM subcategories WHERE instructions = 1 ORDER BY 1"));
+                + "WHERE instructions = 1 ORDER BY 1").equals("201,203,205,301,302,401,501,601,701"));
+        assertEquals("102140,102681,105174,107143,107763,108200", rows("SELECT proid FROM product ORDER BY 1"));
+        assertEquals("102140,102681,105174,107143,107763,108200", rows("SELECT proid FROM product_for_claim ORDER BY 1"));
+        assertEquals("201,203,205,301,302,401,501,601,701", rows("SELECT claimid FROM subcategories WHERE instructions = 1 ORDER BY 1"));
         assertEquals("202,204,303,304,502", rows("SELECT claimid FROM subcategories_for_claim WHERE instructions = 0 ORDER BY 1"));
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         TestSupport.waitFor("the push token", () -> token.equals(server.pushTokenOf(1001)));
@@ -59,7 +59,7 @@ public class MainJobTest {
         assertEquals("Иванов Иван Иванович", text(main, R.id.tv_user_name));
         RecyclerView promos = main.findViewById(R.id.promos_recycler_view);
         TestSupport.waitFor("the promo cards", () -> promos.getChildCount() > 0);
-        assertEquals(4, promos.getAdapter().getItemCount());
+        assertEquals(5, promos.getAdapter().getItemCount());
         promos.getChildAt(0).performClick();
         PromoActivity promo = TestSupport.follow(main, PromoActivity.class);
         TestSupport.waitFor("promo 1", () -> text(promo, R.id.titleTextView).equals("Скидка 10% на КАСКО"));
