@@ -100,6 +100,7 @@ public class ClaimsJobTest {
         sheet = openDetails(claims, row(list, claimId));
         RecyclerView photos = sheet.findViewById(R.id.imagesRecyclerView);
         assertEquals(2, photos.getAdapter().getItemCount());
+        TestSupport.waitFor("the photos laid out", () -> photos.getChildCount() > 0);
         photos.getChildAt(0).performClick();
         TestSupport.waitFor("the photo full screen", () -> claims.getChildFragmentManager()
                 .findFragmentByTag(PhotoFullScreenDialogFragment.class.getSimpleName()) != null);
