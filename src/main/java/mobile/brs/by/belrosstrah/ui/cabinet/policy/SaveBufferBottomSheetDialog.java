@@ -24,10 +24,10 @@ public class SaveBufferBottomSheetDialog extends BottomSheetDialogFragment {
     private DbPolicy mPolicy;
 
     /**
-     * Keeps the text from the first space on, the space included: "AB 1234567" gives " 1234567".
+     * Keeps the text after the first space: "AB 1234567" gives "1234567".
      */
     private String adjustedPolicyNumber(String oldPolicyNumber) {
-        return oldPolicyNumber.substring(oldPolicyNumber.indexOf(" "), oldPolicyNumber.length());
+        return oldPolicyNumber.substring(oldPolicyNumber.indexOf(" ") + 1, oldPolicyNumber.length());
     }
 
     /**
