@@ -11,6 +11,10 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,7 +49,21 @@ public final class TestSupport {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
+        startWorkManager(context);
         return server();
+    }
+
+    /**
+     * What the manifest's androidx.startup provider does at process start (Robolectric creates no
+     * providers): WorkManager with the default configuration, for this test's application.
+     */
+    private static void startWorkManager(Context context) {
+        WorkManagerImpl current = WorkManagerImpl.getInstance();
+        if (current == null || current.getApplicationContext() != context.getApplicationContext()) {
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        }
     }
 
     public static synchronized ApiServer server() {

@@ -62,7 +62,7 @@ public class SetAssistMessageWork extends Worker {
         // Example: visitDate 1,000,000 ms and timeFrom 3,600,000 ms give a start of 4,600,000 ms.
         Long timeStart = visitDate != null && timeFrom != null ? visitDate + timeFrom : null;
         boolean isTimeFromValid = timeStart == null || timeStart > System.currentTimeMillis();
-        boolean isTimeToValid = timeTo == null || timeStart == null || timeTo >= timeStart;
+        boolean isTimeToValid = timeTo == null || timeFrom == null || timeTo >= timeFrom;
 
         return (!phoneEmpty || !emailEmpty) &&
                 (phoneEmpty || ValidateUtil.phoneIsValid(phoneNumber)) &&

@@ -107,7 +107,7 @@ public class PolicyJobTest {
         TestSupport.follow(medical, DeclareInsuredEventActivity.class);
     }
 
-    private static Fragment pageOf(CabinetActivity cabinet) {
+    public static Fragment pageOf(CabinetActivity cabinet) {
         for (Fragment fragment : cabinet.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MyPolicyFragment) {
                 return fragment;
@@ -116,12 +116,12 @@ public class PolicyJobTest {
         return null;
     }
 
-    private static RecyclerView list(CabinetActivity cabinet) {
+    public static RecyclerView list(CabinetActivity cabinet) {
         return pageOf(cabinet).requireView().findViewById(R.id.rv_items);
     }
 
     /** The row showing this blank, scrolled into view. */
-    private static View row(RecyclerView list, String blank) {
+    public static View row(RecyclerView list, String blank) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             int position = i;
             list.scrollToPosition(position);

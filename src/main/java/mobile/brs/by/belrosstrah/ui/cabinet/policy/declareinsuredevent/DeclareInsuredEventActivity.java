@@ -108,8 +108,6 @@ public class DeclareInsuredEventActivity extends AppCompatActivity implements Cr
         final NextScreenIntent nextScreenIntent = MainActivity.newNextScreenIntent(false, -1, -1);
         final Intent intent = nextScreenIntent.getIntent();
         final Intent wrapedIntent = intent.setComponent(new ComponentName(this, nextScreenIntent.getNextActivityClass()));
-        startActivity(wrapedIntent);
-
         try {
             startActivity(wrapedIntent);
         } catch (Exception ignored) {

@@ -158,7 +158,7 @@ public class DeclareInsuredEventViewModel extends ViewModel {
     public void sendData(String healthDisorder, String phoneNumber, String email) {
         mStatus.postValue(Status.SENDING);
 
-        // The stripped number is only validated. The masked text is what goes into the work.
+        // The stripped number is validated and goes into the work.
         final String clearPhoneNumber = ValidateUtil.getClearNumber(phoneNumber);
 
         final Disposable disposable = Single.fromCallable(() -> isDataValid(clearPhoneNumber, email, (Long)mVisitDate.getValue(), (Long)mTimeFrom.getValue(), (Long)mTimeTo.getValue()))
@@ -169,7 +169,7 @@ public class DeclareInsuredEventViewModel extends ViewModel {
                             return Completable.fromPublisher(publisher -> {
                                 final WorkContinuation workContinuation = SetAssistMessageWork.unique(mDocId,
                                         (Long)mVisitDate.getValue(), (Long)mTimeFrom.getValue(), (Long)mTimeTo.getValue(),
-                                        healthDisorder, phoneNumber, email);
+                                        healthDisorder, clearPhoneNumber, email);
                                 final LiveData<List<WorkInfo>> statusesLiveData = workContinuation.getWorkInfosLiveData();
                                 final Observer<List<WorkInfo>> workInfoObserver = new Observer<List<WorkInfo>>() {
                                     @Override
