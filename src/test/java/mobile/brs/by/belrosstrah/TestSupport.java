@@ -79,6 +79,24 @@ public final class TestSupport {
     }
 
     /**
+     * Runs a step with the server unreachable, then starts a fresh one on the same port (its data
+     * as loaded, no sessions kept).
+     */
+    public static synchronized void withServerDown(Runnable step) {
+        int port = server().port();
+        sServer.stop();
+        try {
+            step.run();
+        } finally {
+            try {
+                sServer = ApiServer.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
      * The activity that {@code from} started next, created and resumed as Android would.
      */
     @SuppressWarnings("unchecked")

@@ -107,6 +107,30 @@ public class PolicyJobTest {
         TestSupport.follow(medical, DeclareInsuredEventActivity.class);
     }
 
+    @Test
+    public void clientWithoutPoliciesSeesTheEmptyText() {
+        MainActivity main = TestSupport.logIn("2011280C003PB5", "+375 (33) 111-22-33");
+        main.findViewById(R.id.cv_user_info).performClick();
+        CabinetActivity cabinet = TestSupport.follow(main, CabinetActivity.class);
+        TestSupport.waitFor("the empty text", () -> pageOf(cabinet) != null
+                && pageOf(cabinet).requireView().findViewById(R.id.tv_empty_text).isShown());
+        assertEquals(cabinet.getString(R.string.empty_text_policies), text(pageOf(cabinet).requireView(), R.id.tv_empty_text));
+    }
+
+    @Test
+    public void withTheServerDownListsStoredPoliciesAndNoDeclareForTravel() {
+        MainActivity main = TestSupport.logIn("4250390B002PB1", "+375 (44) 765-43-21");
+        TestSupport.withServerDown(() -> {
+            main.findViewById(R.id.cv_user_info).performClick();
+            CabinetActivity cabinet = TestSupport.follow(main, CabinetActivity.class);
+            TestSupport.waitFor("the stored policies", () -> pageOf(cabinet) != null
+                    && list(cabinet).getAdapter().getItemCount() == 2);
+            row(list(cabinet), "ВЗ 0011111").performClick();
+            PolicyDetailsActivity travel = TestSupport.follow(cabinet, PolicyDetailsActivity.class);
+            assertEquals(View.GONE, travel.findViewById(R.id.btn_declare).getVisibility());
+        });
+    }
+
     public static Fragment pageOf(CabinetActivity cabinet) {
         for (Fragment fragment : cabinet.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MyPolicyFragment) {
