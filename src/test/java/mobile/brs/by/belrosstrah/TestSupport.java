@@ -11,6 +11,10 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -39,9 +43,9 @@ public final class TestSupport {
     }
 
     /**
-     * What the host gives the app: the local API server, and a signed package (Robolectric installs
-     * the app with no signature, which the SMS Retriever's app hash needs). Frames run only as the
-     * clock moves on, so the progress view's endless animation does not hold the looper.
+     * What the host gives the app: the local API server, a signed package (Robolectric installs the
+     * app with no signature, which the SMS Retriever's app hash needs) and WorkManager. Frames run
+     * only as the clock moves on, so the progress view's endless animation does not hold the looper.
      */
     public static ApiServer host() {
         ShadowChoreographer.setPaused(true);
@@ -49,6 +53,7 @@ public final class TestSupport {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
+        startWorkManager(context);
         return server();
     }
 
@@ -67,6 +72,19 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * What the manifest's androidx.startup provider does at process start (Robolectric creates no
+     * providers): WorkManager with the default configuration, for this test's application.
+     */
+    private static void startWorkManager(Context context) {
+        WorkManagerImpl current = WorkManagerImpl.getInstance();
+        if (current == null || current.getApplicationContext() != context.getApplicationContext()) {
+            Configuration configuration = new Configuration.Builder().build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        }
+    }
+
     public static synchronized ApiServer server() {
         if (sServer == null) {
             try {
@@ -77,6 +95,24 @@ public final class TestSupport {
             System.setProperty("brs.api.base", sServer.baseUrl());
         }
         return sServer;
+    }
+
+    /**
+     * Runs a step with the server unreachable, then starts a fresh one on the same port (its data
+     * as loaded, no sessions kept).
+     */
+    public static synchronized void withServerDown(Runnable step) {
+        int port = server().port();
+        sServer.stop();
+        try {
+            step.run();
+        } finally {
+            try {
+                sServer = ApiServer.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**
