@@ -8,23 +8,29 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import mobile.brs.by.belrosstrah.stubs.server.ApiServer;
 import mobile.brs.by.belrosstrah.ui.login.LoginActivity;
@@ -44,45 +50,50 @@ public final class TestSupport {
 
     /**
      * What the host gives the app: the local API server, a signed package (Robolectric installs the
-     * app with no signature, which the SMS Retriever's app hash needs) and WorkManager. Frames run
+     * app with no signature, which the SMS Retriever's app hash needs) and the device below. Frames run
      * only as the clock moves on, so the progress view's endless animation does not hold the looper.
      */
     public static ApiServer host() {
         ShadowChoreographer.setPaused(true);
-        enableClicks();
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[] {new Signature("30820122300d06092a864886f70d01010105000382010f00")};
-        startWorkManager(context);
+        device(context);
         return server();
     }
 
     /**
-     * ButterKnife ignores clicks until a runnable it posts to the main looper runs; Robolectric drops
-     * that looper's queue between tests, so a test that ended right after a click would leave the
-     * clicks of every later test dead.
+     * A device as the app expects one: a connected network and mounted external storage
+     * (Robolectric starts with neither), and the manifest's content providers (WorkManager's
+     * initializer) started with the process; Robolectric starts one only when it is first resolved,
+     * and keeps WorkManager's and androidx.startup's static instances from an earlier test. It also
+     * drops the main looper's queue between tests, so ButterKnife's static tap guard, reopened by a
+     * posted runnable, would stay shut after a test that ended right after a click.
      */
-    private static void enableClicks() {
+    private static void device(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            Field tapGuard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            tapGuard.setAccessible(true);
+            tapGuard.set(null, true);
+            if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != context) {
+                for (Field field : new Field[] {WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                        WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), AppInitializer.class.getDeclaredField("sInstance")}) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /**
-     * What the manifest's androidx.startup provider does at process start (Robolectric creates no
-     * providers): WorkManager with the default configuration, for this test's application.
-     */
-    private static void startWorkManager(Context context) {
-        WorkManagerImpl current = WorkManagerImpl.getInstance();
-        if (current == null || current.getApplicationContext() != context.getApplicationContext()) {
-            Configuration configuration = new Configuration.Builder().build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                    new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
-        }
+        context.getContentResolver().acquireContentProviderClient(context.getPackageName() + ".androidx-startup").close();
     }
 
     public static synchronized ApiServer server() {
