@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import mobile.brs.by.belrosstrah.R;
@@ -91,7 +92,7 @@ public class PromoJobTest {
     }
 
     @Test
-    public void paymentMethodsShowOneWebViewPerServerItem() {
+    public void paymentMethodsShowOneWebViewPerServerItemOrTheErrorDialog() {
         MainActivity main = TestSupport.logIn("4250390B002PB1", "+375 (44) 765-43-21");
         RecyclerView navigation = main.findViewById(R.id.rv_navigation);
         TestSupport.waitFor("the menu", () -> navigation.getChildCount() == 4);
@@ -102,6 +103,13 @@ public class PromoJobTest {
         WebView second = types.getChildAt(1).findViewById(R.id.webView);
         assertEquals(HtmlUtils.buildHtml("<p><b>Наличные</b>: оплата в кассе любого офиса компании.</p>"),
                 shadowOf(second).getLastLoadData().data);
+
+        TestSupport.withServerDown(() -> {
+            navigation.getChildAt(3).performClick();
+            TestSupport.follow(main, PaymentMethodsActivity.class);
+            TestSupport.waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     private static IntentFilter view(String scheme) {
