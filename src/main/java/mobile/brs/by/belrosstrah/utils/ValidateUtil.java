@@ -15,6 +15,11 @@ public abstract class ValidateUtil {
     private static final Pattern BELARUS_PHONE = Pattern.compile("\\+?375\\d{9}");
 
     /**
+     * The digits of the phone mask's fixed head.
+     */
+    private static final String COUNTRY_CODE = "375";
+
+    /**
      * The characters the phone mask adds around the digits.
      */
     private static final Pattern PHONE_FORMATTING = Pattern.compile("[\\s()\\-]");
@@ -39,11 +44,12 @@ public abstract class ValidateUtil {
             "[A-Za-z0-9+._%\\-]{1,256}@[A-Za-z0-9][A-Za-z0-9\\-]{0,64}(\\.[A-Za-z0-9][A-Za-z0-9\\-]{0,25})+");
 
     /**
-     * The digits of a (masked) phone number: "+375 (29) 123-45-67" gives "375291234567"; null
-     * gives "".
+     * The digits of a (masked) phone number: "+375 (29) 123-45-67" gives "375291234567"; null, or
+     * the mask's fixed head "+375 (" with no digit typed, gives "".
      */
     public static String getClearNumber(String number) {
-        return number == null ? "" : number.replaceAll("\\D", "");
+        String digits = number == null ? "" : number.replaceAll("\\D", "");
+        return digits.equals(COUNTRY_CODE) ? "" : digits;
     }
 
     /**

@@ -43,6 +43,7 @@ public class ValidateUtilTest {
     public void cleanNumbersForTheServerAndTheDialer() {
         assertEquals("375291234567", ValidateUtil.getClearNumber("+375 (29) 123-45-67"));
         assertEquals("", ValidateUtil.getClearNumber(null));
+        assertEquals("", ValidateUtil.getClearNumber("+375 ("));
         assertEquals("+375172000001", ValidateUtil.getValidNumber(" +375 17 200-00-01"));
         assertEquals("80172000001", ValidateUtil.getValidNumber("8 (017) 200-00-01"));
         assertEquals("", ValidateUtil.getValidNumber(null));

@@ -29,7 +29,6 @@ import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.TestSupport;
 import mobile.brs.by.belrosstrah.stubs.server.ApiServer;
 import mobile.brs.by.belrosstrah.ui.main.MainActivity;
-import mobile.brs.by.belrosstrah.utils.ValidateUtil;
 
 /**
  * Log in by SMS code against the stubs/ server, then log in again automatically; demo mode; the
@@ -86,14 +85,14 @@ public class LoginJobTest {
     @Test
     public void invalidPhoneOrRegistrationNumberShowsTheErrorAndClearsTheFields() {
         TestSupport.host();
-        for (String[] input : new String[][] {{REG, "+375 (29) 123-45"}, {"3140285A001PB", PHONE}}) {
+        for (String[] input : new String[][] {{REG, "+375 (29) 123-45"}, {REG, ""}, {"3140285A001PB", PHONE}}) {
             LoginActivity login = submit(input[0], input[1]);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(login.getString(R.string.error_message), message(dialog));
             dialog.findViewById(android.R.id.button1).performClick();
             assertFalse(dialog.isShowing());
             assertEquals("", text(login, R.id.et_registration_number));
-            assertEquals("375", ValidateUtil.getClearNumber(text(login, R.id.et_phone_number))); // the mask's prefix
+            assertEquals("+375 (", text(login, R.id.et_phone_number)); // the mask's fixed head
             assertTrue(shadowOf(login).getNextStartedActivity() == null);
         }
     }

@@ -73,6 +73,13 @@ public class DeclareEventJobTest {
         message = send(server, second, "Боль в спине");
         assertEquals(day + " 18:00 " + day + " 19:00 375447654321 ", String.join(" ", message.get("VISITDATE_FROM"),
                 message.get("VISITDATE_TO"), message.get("CONTACT_PHONE"), message.get("CONTACT_EMAIL")));
+
+        medical.findViewById(R.id.btn_declare).performClick();
+        DeclareInsuredEventActivity third = TestSupport.follow(medical, DeclareInsuredEventActivity.class);
+        fill(third, tomorrow, 14, 0, 15, 0, "Сыпь", "", "petrov@mail.by");
+        assertEquals("+375 (", text(third, R.id.phoneNumberEditText));
+        message = send(server, third, "Сыпь");
+        assertEquals(" petrov@mail.by", message.get("CONTACT_PHONE") + " " + message.get("CONTACT_EMAIL"));
     }
 
     @Test
@@ -82,7 +89,7 @@ public class DeclareEventJobTest {
                 DeclareInsuredEventActivity.newNextScreenIntent(5002).getIntent()).setup().get();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        String[][] wrong = {{"+375 (29) 123-4", ""}, {"+375 (29) 123-45-67", "ivanov@mail"}};
+        String[][] wrong = {{"+375 (29) 123-4", ""}, {"+375 (29) 123-45-67", "ivanov@mail"}, {"", ""}};
         for (String[] contacts : wrong) {
             fill(screen, tomorrow, 10, 0, 11, 0, "Температура", contacts[0], contacts[1]);
             assertEquals(screen.getString(R.string.error_incorrect_data), refusal(screen));
