@@ -1,5 +1,5 @@
-// Stand-in for the Firebase class of the same name (firebase-iid, not served): instance ids and
-// tokens are issued through the Google Play services app on a device, which Robolectric lacks.
+// Stand-in for the Firebase class of the same name (firebase-iid is served, but its instance ids
+// and tokens are issued through the Google Play services app on a device, which Robolectric lacks).
 // This one makes a random token locally.
 package com.google.firebase.iid;
 

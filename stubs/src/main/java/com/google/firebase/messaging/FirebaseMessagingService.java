@@ -1,5 +1,5 @@
-// Stand-in for the Firebase class of the same name (firebase-messaging, not served): FCM delivery
-// needs the Google Play services app on a device, which Robolectric lacks. The host starts the
+// Stand-in for the Firebase class of the same name (firebase-messaging is served, but FCM delivery
+// needs the Google Play services app on a device, which Robolectric lacks). The host starts the
 // service with the intent FCM would send, and it is handled at once on the calling thread.
 package com.google.firebase.messaging;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Firebase class of the same name (firebase-messaging, not served): FCM delivery
-// needs the Google Play services app on a device, which Robolectric lacks.
+// Stand-in for the Firebase class of the same name (firebase-messaging is served, but FCM delivery
+// needs the Google Play services app on a device, which Robolectric lacks).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -58,7 +58,7 @@ public class SettingsJobTest {
         assertEquals(BuildConfig.WEB_URL, site.getDataString());
         items.getChildAt(1).performClick();
         AboutActivity about = TestSupport.follow(settings, AboutActivity.class);
-        TestSupport.waitFor("the text about", () -> text(about, R.id.tv_body).contains("страховая компания"));
+        TestSupport.waitFor("the text about", () -> text(about, R.id.tv_body).startsWith("Белросстрах — страховая компания."));
 
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);

@@ -1,5 +1,5 @@
-// Stand-in for the Play services class of the same name (play-services-base, not served): the
-// real check asks the Google Play services app on a device, which Robolectric lacks. Here the
+// Stand-in for the Play services class of the same name (play-services-base is served, but the
+// real check asks the Google Play services app on a device, which Robolectric lacks). Here the
 // services count as present.
 package com.google.android.gms.common;
 

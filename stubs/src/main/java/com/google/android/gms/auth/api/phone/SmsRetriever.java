@@ -1,6 +1,6 @@
-// Stand-in for the Play services class of the same name (play-services-auth-api-phone, not
-// served): the SMS Retriever runs in the Google Play services app on a device, which Robolectric
-// lacks. The host delivers the SMS itself by broadcasting SMS_RETRIEVED_ACTION with EXTRA_STATUS
+// Stand-in for the Play services class of the same name (play-services-auth-api-phone is served,
+// but the SMS Retriever runs in the Google Play services app on a device, which Robolectric
+// lacks). The host delivers the SMS itself by broadcasting SMS_RETRIEVED_ACTION with EXTRA_STATUS
 // (a Status) and EXTRA_SMS_MESSAGE.
 package com.google.android.gms.auth.api.phone;
 

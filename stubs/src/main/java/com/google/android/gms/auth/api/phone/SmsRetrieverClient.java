@@ -1,6 +1,6 @@
-// Stand-in for the Play services class of the same name (play-services-auth-api-phone, not
-// served): the SMS Retriever runs in the Google Play services app on a device, which Robolectric
-// lacks.
+// Stand-in for the Play services class of the same name (play-services-auth-api-phone is served,
+// but the SMS Retriever runs in the Google Play services app on a device, which Robolectric
+// lacks).
 package com.google.android.gms.auth.api.phone;
 
 import com.google.android.gms.tasks.Task;
