@@ -59,17 +59,17 @@ public class CabinetPresenter extends BaseAppPresenter<ICabinetView> {
                     .doOnNext(photo -> pictures.add(CameraUtil.convertPicture(context,
                             photo.getPhotoUri().getPath())))
                     .toList()
-                    .flatMap(photoList -> Observable.fromIterable(pictures)
-                            .flatMap(picture -> {
-                                // Flags only the last picture. For 3 pictures the third gives 3 -
-                                // 2 = 1, so it alone is sent with 1.
-                                boolean isLastPhoto = (pictures.size() - pictures.indexOf(picture)) == 1;
+                    .flatMap(photoList -> Observable.range(0, pictures.size())
+                            .flatMap(index -> {
+                                // Flags only the last picture, by position. For 3 pictures the
+                                // third gives 3 - 2 = 1, so it alone is sent with 1.
+                                boolean isLastPhoto = (pictures.size() - index) == 1;
                                 return mApiInterface.uploadPhoto(mClaimIdToAddPhotos,
                                         mTokenManager.getClientId(),
                                         isLastPhoto ? 1 : 0,
                                         null,
                                         mTokenManager.getToken(),
-                                        picture)
+                                        pictures.get(index))
                                         .flatMap(photoResponse -> {
                                             if (photoResponse.getResponseCode().equals("OK")) {
                                                 mCountLoadedPhotos++;

@@ -113,12 +113,12 @@ public class PhotoUploadService extends Service {
         }
 
         mPhotosToLoad = photosParts.size();
-        mDisposable = Observable.fromIterable(photosParts)
-                .flatMap(photoPart -> {
-                    // The last photo of the batch is flagged with 1, the others with 0
-                    boolean isLastPhoto = (photosParts.size() - photosParts.indexOf(photoPart) == 1);
+        mDisposable = Observable.range(0, photosParts.size())
+                .flatMap(index -> {
+                    // The last photo of the batch, by position, is flagged with 1, the others with 0
+                    boolean isLastPhoto = (photosParts.size() - index == 1);
                     return mApiInterface.uploadPhoto(claimId, mTokenManager.getClientId(), isLastPhoto ? 1 : 0,
-                            null, mTokenManager.getToken(), photoPart);
+                            null, mTokenManager.getToken(), photosParts.get(index));
                 })
                 .flatMap(baseResponseDTO -> {
                     if (baseResponseDTO.getResponseCode().equals("OK")) {

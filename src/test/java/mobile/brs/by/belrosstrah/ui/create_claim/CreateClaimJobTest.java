@@ -43,16 +43,22 @@ import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.TestSupport;
 import mobile.brs.by.belrosstrah.data.custom_models.hierarchy.SubCategory;
 import mobile.brs.by.belrosstrah.stubs.server.ApiServer;
+import mobile.brs.by.belrosstrah.ui.cabinet.CabinetActivity;
+import mobile.brs.by.belrosstrah.ui.cabinet.policy.PolicyJobTest;
+import mobile.brs.by.belrosstrah.ui.cabinet.policy.details_policy.PolicyDetailsActivity;
 import mobile.brs.by.belrosstrah.ui.create_claim.damage.SelectDamageActivity;
 import mobile.brs.by.belrosstrah.ui.create_claim.location.SelectLocationActivity;
 import mobile.brs.by.belrosstrah.ui.create_claim.photo.CameraHostActivity;
 import mobile.brs.by.belrosstrah.ui.create_claim.photo.SelectPhotoActivity;
+import mobile.brs.by.belrosstrah.ui.instructions.InstructionsActivity;
+import mobile.brs.by.belrosstrah.ui.main_accident.AccidentJobTest;
 import mobile.brs.by.belrosstrah.ui.main.MainActivity;
 
 /**
  * Create a claim from a policy: a car claim (damage on the car sides, place on the map, a camera
- * photo) and a property claim (typed place and damage, a gallery photo); both reach the stubs/
- * server with their photos through SetNewClaimWork and the photo upload.
+ * photo), a property claim (typed place and damage, a gallery photo) and an accident claim from its
+ * policy's screen (kind, instructions, two alike photos); each reaches the stubs/ server with its
+ * photos through SetNewClaimWork and the photo upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateClaimJobTest {
@@ -109,7 +115,7 @@ public class CreateClaimJobTest {
         back(car, photos);
         assertEquals(car.getString(R.string.create_claim_damage_count, 1), text(car, R.id.et_photo));
 
-        Map<String, String> carClaim = send(car, "Наезд на столб");
+        Map<String, String> carClaim = send(car, "Наезд на столб", 1);
         assertEquals("12.05.2025 10:30", carClaim.get("EVENTDATE"));
         assertEquals("Lat: 53.91, Long: 27.55", carClaim.get("PLACE"));
         assertEquals(new HashSet<>(Arrays.asList("Фирменная эмблема производителя", "Стекло левой передней двери")),
@@ -137,7 +143,7 @@ public class CreateClaimJobTest {
         click(flatPhotos, R.id.btn_done);
         back(flat, flatPhotos);
 
-        Map<String, String> flatClaim = send(flat, "Залило кухню");
+        Map<String, String> flatClaim = send(flat, "Залило кухню", 1);
         assertEquals("03.01.2025 08:05", flatClaim.get("EVENTDATE"));
         assertEquals("г. Минск, ул. Садовая, 5", flatClaim.get("PLACE"));
         assertEquals("Потолок и пол", flatClaim.get("DAMAGE"));
@@ -148,6 +154,48 @@ public class CreateClaimJobTest {
         TestSupport.follow(flat, MainActivity.class);
     }
 
+    @Test
+    public void accidentClaimFromItsPolicyReachesTheServerWithTwoAlikePhotos() {
+        MainActivity main = TestSupport.logIn("4250390B002PB1", "+375 (44) 765-43-21");
+        TestSupport.waitFor("the claim types", () -> !main.findViewById(R.id.progress_view).isShown());
+        main.findViewById(R.id.cv_user_info).performClick();
+        CabinetActivity cabinet = TestSupport.follow(main, CabinetActivity.class);
+        TestSupport.waitFor("the policies", () -> PolicyJobTest.pageOf(cabinet) != null
+                && PolicyJobTest.list(cabinet).getAdapter().getItemCount() == 2);
+        PolicyJobTest.row(PolicyJobTest.list(cabinet), "НС 0022222").performClick();
+        PolicyDetailsActivity policy = TestSupport.follow(cabinet, PolicyDetailsActivity.class);
+        click(policy, R.id.btn_declare);
+        AccidentJobTest.click(AccidentJobTest.sheet(policy).findViewById(R.id.rv_category_items), "Травма");
+        InstructionsActivity steps = TestSupport.follow(policy, InstructionsActivity.class);
+        RecyclerView rows = steps.findViewById(R.id.rv_instructions);
+        TestSupport.waitFor("the steps", () -> rows.getChildCount() == 1);
+        click(steps, R.id.btn_declare);
+        CreateClaimActivity form = TestSupport.follow(steps, CreateClaimActivity.class);
+
+        setText(form, R.id.et_what_happened, "Упал на льду");
+        pickDate(form, 2026, 11, 1, 9, 15);
+        setText(form, R.id.et_place, "г. Минск, ул. Ленина, 1");
+        setText(form, R.id.et_trauma, "Перелом руки");
+        click(form, R.id.et_photo);
+        SelectPhotoActivity photos = open(form, SelectPhotoActivity.class);
+        click(firstPhotoSlot(photos));
+        CameraHostActivity camera = open(photos, CameraHostActivity.class);
+        RecyclerView strip = camera.findViewById(R.id.rv_photos);
+        for (int shot = 1; shot <= 2; shot++) {
+            TestSupport.waitFor("the camera", () -> camera.findViewById(R.id.btn_make_photo) != null);
+            click(camera, R.id.btn_make_photo);
+            int count = shot + 1;
+            TestSupport.waitFor("shot " + shot, () -> strip.getAdapter().getItemCount() == count);
+        }
+        click(camera, R.id.btn_done);
+        back(photos, camera);
+        click(photos, R.id.btn_done);
+        back(form, photos);
+
+        Map<String, String> claim = send(form, "Упал на льду", 2);
+        assertEquals("6002 501 Перелом руки", claim.get("DOCID") + " " + claim.get("CLMTYPEID") + " " + claim.get("DAMAGE"));
+    }
+
     /** The claim form as the policy's details start it (PolicyDetailsActivity.onSubCategoryChosen). */
     static CreateClaimActivity start(SubCategory subCategory, int productId, long docId) {
         Intent intent = CreateClaimActivity.newNextScreenIntent(subCategory, productId, docId).getIntent()
@@ -155,8 +203,11 @@ public class CreateClaimJobTest {
         return Robolectric.buildActivity(CreateClaimActivity.class, intent).setup().get();
     }
 
-    /** Confirms the claim, waits for the done dialog and for the server to hold the finished claim. */
-    private static Map<String, String> send(CreateClaimActivity activity, String description) {
+    /**
+     * Confirms the claim, waits for the done dialog and for the server to hold the finished claim
+     * with its photos, exactly one of them flagged last.
+     */
+    private static Map<String, String> send(CreateClaimActivity activity, String description, int photos) {
         click(activity, R.id.btn_send_claim);
         DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(CreateClaimDialogFragment.class.getSimpleName());
@@ -170,7 +221,7 @@ public class CreateClaimJobTest {
             claim[0] = find(server, description);
             return claim[0] != null && "1".equals(claim[0].get("FINISHED"));
         });
-        assertEquals("1", claim[0].get("PHOTOS"));
+        assertEquals(photos + " 1", claim[0].get("PHOTOS") + " " + claim[0].get("LASTPHOTOS"));
         assertEquals(description, claim[0].get("DESCRIPTION"));
         return claim[0];
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -140,10 +141,11 @@ public class AccidentJobTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static View sheet(AccidentActivity accident) {
+    /** The sub-category sheet that the screen shows. */
+    public static View sheet(FragmentActivity screen) {
         SubCategoryBottomSheetFragment[] sheet = new SubCategoryBottomSheetFragment[1];
         TestSupport.waitFor("the sub-category sheet", () -> {
-            for (Object fragment : accident.getSupportFragmentManager().getFragments()) {
+            for (Object fragment : screen.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof SubCategoryBottomSheetFragment && ((SubCategoryBottomSheetFragment) fragment).getView() != null) {
                     sheet[0] = (SubCategoryBottomSheetFragment) fragment;
                 }
@@ -153,7 +155,8 @@ public class AccidentJobTest {
         return sheet[0].requireView();
     }
 
-    private static void click(RecyclerView list, String title) {
+    /** Taps the row whose first text is this title. */
+    public static void click(RecyclerView list, String title) {
         View[] row = new View[1];
         TestSupport.waitFor("the row " + title, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {

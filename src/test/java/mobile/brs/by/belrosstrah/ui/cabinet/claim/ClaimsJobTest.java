@@ -97,7 +97,7 @@ public class ClaimsJobTest {
         select.findViewById(R.id.btn_done).performClick();
         returnResult(select, cabinet);
         TestSupport.waitFor("the toast", () -> "Фотографии добавлены".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("2", server.claimFields(claimId).get("PHOTOS"));
+        assertEquals("2 1", server.claimFields(claimId).get("PHOTOS") + " " + server.claimFields(claimId).get("LASTPHOTOS"));
 
         sheet = openDetails(claims, row(list, claimId));
         RecyclerView photos = sheet.findViewById(R.id.imagesRecyclerView);

@@ -123,7 +123,8 @@ public final class ApiServer {
 
     /**
      * A stored claim's fields: SetNewClaim's (PLACE, DAMAGE, DESCRIPTION, EVENTDATE, DOCID,
-     * CLMTYPEID, PHONE), plus FINISHED ("1"/"0") and PHOTOS (count); null for an unknown id.
+     * CLMTYPEID, PHONE), plus FINISHED ("1"/"0"), PHOTOS (count) and LASTPHOTOS (how many uploads
+     * came with ISLAST 1); null for an unknown id.
      */
     public synchronized Map<String, String> claimFields(long claimId) {
         ServerStore.StoredClaim claim = mStore.claim(claimId);
@@ -133,6 +134,7 @@ public final class ApiServer {
         Map<String, String> fields = new LinkedHashMap<>(claim.mFields);
         fields.put("FINISHED", claim.mFinished ? "1" : "0");
         fields.put("PHOTOS", String.valueOf(claim.mPhotoIds.size()));
+        fields.put("LASTPHOTOS", String.valueOf(claim.mLastPhotos));
         return fields;
     }
 
@@ -404,6 +406,9 @@ public final class ApiServer {
         }
         if (bytes.length == 0) {
             return status(200, "Пустая фотография");
+        }
+        if ("1".equals(header(exchange, "ISLAST"))) {
+            claim.mLastPhotos++;
         }
         Answer answer = status(200, OK);
         answer.mJson.addProperty("RESID", mStore.addPhoto(claim, bytes));

@@ -332,6 +332,8 @@ final class ServerStore {
         final Map<String, String> mFields;
         final List<Stage> mStages = new ArrayList<>();
         final List<Long> mPhotoIds = new ArrayList<>();
+        /** How many photo uploads came flagged as the last of their batch (header ISLAST 1). */
+        int mLastPhotos;
         String mDate = now(CLAIM_DATE_PATTERN);
         String mActNumber = "";
         int mIsReqDoc;
