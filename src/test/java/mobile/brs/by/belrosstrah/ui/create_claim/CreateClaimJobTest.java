@@ -173,7 +173,7 @@ public class CreateClaimJobTest {
         CreateClaimActivity form = TestSupport.follow(steps, CreateClaimActivity.class);
 
         setText(form, R.id.et_what_happened, "Упал на льду");
-        pickDate(form, 2026, 11, 1, 9, 15);
+        pickDate(form, 2025, 11, 1, 9, 15);
         setText(form, R.id.et_place, "г. Минск, ул. Ленина, 1");
         setText(form, R.id.et_trauma, "Перелом руки");
         click(form, R.id.et_photo);
