@@ -41,7 +41,7 @@ import mobile.brs.by.belrosstrah.ui.main.MainActivity;
 public class DeclareEventJobTest {
 
     @Test
-    public void sendsTwoVisitRequestsFromTheMedicalPolicy() {
+    public void sendsVisitRequestsWithEitherOrBothContactsFromTheMedicalPolicy() {
         MainActivity main = TestSupport.logIn("3140285A001PB4", "+375 (29) 123-45-67");
         ApiServer server = TestSupport.server();
         main.findViewById(R.id.cv_user_info).performClick();
