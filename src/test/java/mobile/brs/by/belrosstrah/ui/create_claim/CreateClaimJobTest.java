@@ -101,18 +101,7 @@ public class CreateClaimJobTest {
         back(car, location);
         assertEquals("Lat: 53.91, Long: 27.55", text(car, R.id.et_place));
 
-        click(car, R.id.et_photo);
-        SelectPhotoActivity photos = open(car, SelectPhotoActivity.class);
-        click(firstPhotoSlot(photos));
-        CameraHostActivity camera = open(photos, CameraHostActivity.class);
-        TestSupport.waitFor("the camera", () -> camera.findViewById(R.id.btn_make_photo) != null);
-        click(camera, R.id.btn_make_photo);
-        RecyclerView strip = camera.findViewById(R.id.rv_photos);
-        TestSupport.waitFor("the shot", () -> strip.getAdapter().getItemCount() == 2);
-        click(camera, R.id.btn_done);
-        back(photos, camera);
-        click(photos, R.id.btn_done);
-        back(car, photos);
+        takeCameraPhotos(car, 1);
         assertEquals(car.getString(R.string.create_claim_damage_count, 1), text(car, R.id.et_photo));
 
         Map<String, String> carClaim = send(car, "Наезд на столб", 1);
@@ -176,12 +165,20 @@ public class CreateClaimJobTest {
         pickDate(form, 2025, 11, 1, 9, 15);
         setText(form, R.id.et_place, "г. Минск, ул. Ленина, 1");
         setText(form, R.id.et_trauma, "Перелом руки");
+        takeCameraPhotos(form, 2);
+
+        Map<String, String> claim = send(form, "Упал на льду", 2);
+        assertEquals("6002 501 Перелом руки", claim.get("DOCID") + " " + claim.get("CLMTYPEID") + " " + claim.get("DAMAGE"));
+    }
+
+    /** Takes this many shots with the camera from the form's photo field, and hands them back to the form. */
+    private static void takeCameraPhotos(CreateClaimActivity form, int shots) {
         click(form, R.id.et_photo);
         SelectPhotoActivity photos = open(form, SelectPhotoActivity.class);
         click(firstPhotoSlot(photos));
         CameraHostActivity camera = open(photos, CameraHostActivity.class);
         RecyclerView strip = camera.findViewById(R.id.rv_photos);
-        for (int shot = 1; shot <= 2; shot++) {
+        for (int shot = 1; shot <= shots; shot++) {
             TestSupport.waitFor("the camera", () -> camera.findViewById(R.id.btn_make_photo) != null);
             click(camera, R.id.btn_make_photo);
             int count = shot + 1;
@@ -191,9 +188,6 @@ public class CreateClaimJobTest {
         back(photos, camera);
         click(photos, R.id.btn_done);
         back(form, photos);
-
-        Map<String, String> claim = send(form, "Упал на льду", 2);
-        assertEquals("6002 501 Перелом руки", claim.get("DOCID") + " " + claim.get("CLMTYPEID") + " " + claim.get("DAMAGE"));
     }
 
     /** The claim form as the policy's details start it (PolicyDetailsActivity.onSubCategoryChosen). */
