@@ -32,9 +32,9 @@ public class RiskTypeCategory implements CategoryItem {
 
     @Override
     public int hashCode() {
-        // Example: product 2 and risk type 5 add (2 * 100 + 5) * 31 = 6355 to the name's hash.
-        // Throws if the risk type name is null.
-        return getRiskTypeName().hashCode() + (mProductId * 100 + mRiskTypeId) * 31;
+        // Example: product 2 and risk type 5 give (2 * 100 + 5) * 31 = 6355.
+        // Uses only the ids that equals compares, so the risk type name may be null.
+        return (mProductId * 100 + mRiskTypeId) * 31;
     }
 
     public int getProductId() {
