@@ -2,12 +2,14 @@ package mobile.brs.by.belrosstrah.data.custom_models.office;
 
 import com.google.auto.value.AutoValue;
 
+import java.io.Serializable;
+
 /**
  * All three fields are required. Start and finish times are kept as plain strings and are never
  * parsed here.
  */
 @AutoValue
-public abstract class OfficeWorkday {
+public abstract class OfficeWorkday implements Serializable {
 
     public abstract Day day();
 
