@@ -53,14 +53,16 @@ public class UserManager implements IUserManager {
 
     @Override
     public boolean addPhoneNumber(String phoneNumber) {
-        if (this.mClient != null) {
-            // The phone number is stored even when no client is cached. It is picked up on the
-            // next load, as long as a name is stored.
-            this.mClient = this.mClient.withPhoneNumber(phoneNumber);
+        synchronized (this) {
+            if (this.mClient != null) {
+                // The phone number is stored even when no client is cached. It is picked up on the
+                // next load, as long as a name is stored.
+                this.mClient = this.mClient.withPhoneNumber(phoneNumber);
+            }
+            mSharedPreferences.edit()
+                    .putString(KEY_CLIENT_PHONE_NUMBER, phoneNumber)
+                    .apply();
         }
-        mSharedPreferences.edit()
-                .putString(KEY_CLIENT_PHONE_NUMBER, phoneNumber)
-                .apply();
 
         return true;
     }
