@@ -196,18 +196,23 @@ public abstract class BaseMapActivity<P extends BaseAppPresenter> extends BasePr
                         mLastKnownLocation.setLongitude(mDefaultLocation.longitude);
                         mLastKnownLocation.setLatitude(mDefaultLocation.latitude);
                     }
-                    mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                            new LatLng(mLastKnownLocation.getLatitude(),
-                                    mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
+                    if (mGoogleMap != null) {
+                        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
+                                new LatLng(mLastKnownLocation.getLatitude(),
+                                        mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
+                    }
                 });
             } else {
                 // Without permission, the default location is recorded as the user's location.
                 mLastKnownLocation = new Location("userLocation");
                 mLastKnownLocation.setLongitude(mDefaultLocation.longitude);
                 mLastKnownLocation.setLatitude(mDefaultLocation.latitude);
-                mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                        new LatLng(mLastKnownLocation.getLatitude(),
-                                mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
+                // A permission result can arrive before the map is ready.
+                if (mGoogleMap != null) {
+                    mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
+                            new LatLng(mLastKnownLocation.getLatitude(),
+                                    mLastKnownLocation.getLongitude()), DEFAULT_ZOOM));
+                }
             }
         } catch (SecurityException e) {
             Log.e("Exception: %s", e.getMessage());
