@@ -158,6 +158,12 @@ public abstract class BasePresenterActivity<P extends BasePresenter> extends Mvp
     }
 
     @Override
+    public void onDestroy() {
+        hideErrorMessage();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Attaches the presenter again for the new intent.
