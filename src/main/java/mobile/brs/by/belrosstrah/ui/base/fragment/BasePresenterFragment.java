@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -39,6 +40,7 @@ public abstract class BasePresenterFragment<P extends BaseAppPresenter> extends 
     @BindView(R.id.progress_view)
     AnimatedProgressView mProgressView;
     private Snackbar mSnackBar;
+    private Unbinder mUnbinder;
     private IBaseView mIBaseActivityView = null;
 
     @SuppressWarnings("unchecked")
@@ -74,7 +76,7 @@ public abstract class BasePresenterFragment<P extends BaseAppPresenter> extends 
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(getLayoutResId(), container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         onCreateView(view);
         // Swallow clicks so they don't reach the views under the progress overlay
         if (mProgressView != null)
@@ -91,6 +93,10 @@ public abstract class BasePresenterFragment<P extends BaseAppPresenter> extends 
         hideProgress();
         hideErrorMessage();
         hideSnackBar();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDestroyView();
     }
 
