@@ -51,6 +51,7 @@ public class MyClaimsPresenter extends BaseAppPresenter<IMyClaimsView> {
                     // A null or empty result shows the empty text in place of the list.
                     if (claims != null
                             && claims.size() > 0) {
+                        getViewState().showEmptyText(false);
                         getViewState().insertClaims(claims);
                     } else {
                         getViewState().showEmptyText(true);
@@ -80,6 +81,7 @@ public class MyClaimsPresenter extends BaseAppPresenter<IMyClaimsView> {
                 .subscribe(claims -> {
                     if (claims != null
                             && claims.size() > 0) {
+                        getViewState().showEmptyText(false);
                         getViewState().insertClaims(claims);
                     } else {
                         getViewState().showEmptyText(true);
