@@ -25,7 +25,12 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosViewHolder> {
 
     private static final int CACHE_MAX_SIZE_IN_BYTES = 30 * 1024 * 1024; //30 Mb
     private static final int IMAGE_LOADING_NUMBER_OF_RETRIES = 3;
-    private final LruCache<Long, byte[]> mImagesCache = new LruCache<>(CACHE_MAX_SIZE_IN_BYTES);
+    private final LruCache<Long, byte[]> mImagesCache = new LruCache<Long, byte[]>(CACHE_MAX_SIZE_IN_BYTES) {
+        @Override
+        protected int sizeOf(Long key, byte[] value) {
+            return value.length;
+        }
+    };
     private final AsyncListDiffer<FileDTO> mDiffer = new AsyncListDiffer<>(this,
             new PhotosAdapter.ItemCallback());
     private final FileImageLoader mCacheableImageLoader, mImageLoader;
@@ -64,8 +69,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull PhotosViewHolder holder, int position) {
         // The item is read from the differ's current list, the same list getItemCount reports.
-        int itemPosition = holder.getLayoutPosition();
-        FileDTO item = mDiffer.getCurrentList().get(itemPosition);
+        FileDTO item = mDiffer.getCurrentList().get(position);
         holder.bind(mCacheableImageLoader, item, mOnClick);
     }
 
