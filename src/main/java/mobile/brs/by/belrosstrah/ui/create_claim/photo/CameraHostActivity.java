@@ -257,15 +257,13 @@ public class CameraHostActivity extends BaseActivityWithBackButtonAndTitle<Camer
         if (photoFile == null) {
             return;
         }
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(sourceImageUri);
+        try (InputStream inputStream = getContentResolver().openInputStream(sourceImageUri)) {
             if (inputStream != null) {
-                FileOutputStream fileOutputStream = new FileOutputStream(photoFile);
-                // The whole image is read into memory before it is written.
-                byte[] byteArray = IOUtils.readInputStreamFully(inputStream);
-                fileOutputStream.write(byteArray);
-                fileOutputStream.close();
-                inputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(photoFile)) {
+                    // The whole image is read into memory before it is written.
+                    byte[] byteArray = IOUtils.readInputStreamFully(inputStream);
+                    fileOutputStream.write(byteArray);
+                }
                 onPhotoMade(Uri.fromFile(photoFile));
             }
         } catch (IOException e) {
