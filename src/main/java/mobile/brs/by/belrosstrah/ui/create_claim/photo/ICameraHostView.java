@@ -10,8 +10,8 @@ import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Calls default to SkipStrategy, so a view that attaches later never gets them; addPhoto overrides
- * this below.
+ * Calls default to SkipStrategy, so a view that attaches later never gets them; addPhoto and
+ * deletePhoto override this below.
  */
 @StateStrategyType(SkipStrategy.class)
 public interface ICameraHostView extends IBaseView {
@@ -21,6 +21,7 @@ public interface ICameraHostView extends IBaseView {
     @StateStrategyType(AddToEndStrategy.class)
     void addPhoto(Photo madePhoto);
 
+    @StateStrategyType(AddToEndStrategy.class)
     void deletePhoto(Photo photoToDelete);
 
     void clickOnPhoto(Photo photo);
