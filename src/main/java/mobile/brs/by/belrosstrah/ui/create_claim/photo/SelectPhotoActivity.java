@@ -81,6 +81,10 @@ public class SelectPhotoActivity extends BaseActivityWithBackButtonAndTitle<Sele
         super.onCreate(savedInstanceState);
 
         // Needs mPolicyTypeId and mPhotos to be read from the extras already.
+        // On recreation the retained presenter holds the photos taken since the extras were set.
+        if (savedInstanceState != null && mSelectPhotoPresenter.getPhotos() != null) {
+            mPhotos = mSelectPhotoPresenter.getPhotos();
+        }
         mSelectPhotoPresenter.init(mPolicyTypeId, mPhotos, this);
     }
 
