@@ -186,7 +186,7 @@ public class SmsPresenter extends BaseAppPresenter<ISmsView> {
                     // Recorded and restarted before the response code is checked, so a rejected
                     // request still starts a new delay.
                     smsManager.setLastTimeToSendSmsLogin();
-                    startHandler();
+                    mSmsCodeHandler.post(this::startHandler);
 
                     if (dto.getResponseCode().equals("OK")) {
                         return Single.just(true);
