@@ -82,7 +82,7 @@ public class MainPresenter extends BaseAppPresenter<IMainView> {
                         }
                         // Drops the trailing comma. For example, ids 1, 2 and 3 build "1,2,3," and
                         // this stores "1,2,3".
-                        String activeNotif = builder.substring(0, builder.length() - 1);
+                        String activeNotif = builder.substring(0, Math.max(0, builder.length() - 1));
                         return Completable.fromAction(() -> mSharedPreferences.edit()
                                 .putString("KEY_ACTIVE_NOTIFICATIONS", activeNotif)
                                 .apply())
