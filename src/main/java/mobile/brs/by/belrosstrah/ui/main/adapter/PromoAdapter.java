@@ -59,9 +59,8 @@ public final class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoV
 
     @Override
     public void onBindViewHolder(@NonNull PromoViewHolder holder, int pos) {
-        // Reads the holder's current adapter position rather than pos. Both index into the
-        // differ's current list.
-        holder.bind((PromoInfo) mDiffer.getCurrentList().get(holder.getAdapterPosition()));
+        // Uses the passed position, which indexes into the differ's current list.
+        holder.bind((PromoInfo) mDiffer.getCurrentList().get(pos));
     }
 
     @NonNull
