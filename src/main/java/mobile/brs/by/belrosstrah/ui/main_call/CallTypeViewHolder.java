@@ -68,17 +68,24 @@ public class CallTypeViewHolder extends BaseItemViewHolder {
         if (item.callType() != null){
             mIconIv.setImageResource(item.callType().getIconResId());
             mTitleTv.setText(item.callType().getTitleResId());
+        } else {
+            mIconIv.setImageDrawable(null);
+            mTitleTv.setText("");
         }
+        mPhone1Ll.setVisibility(View.GONE);
+        mPhone2Ll.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.contactsString())){
             // Phones are comma separated. For example, "111,222" fills both rows, and "111" hides
             // the second row.
             String[] contacts = item.contactsString().split(",");
             if (contacts.length == 1){
                 mPhone1Tv.setText(contacts[0]);
+                mPhone1Ll.setVisibility(View.VISIBLE);
                 mPhone2Ll.setVisibility(View.GONE);
-            } else if (contacts.length == 2){
+            } else if (contacts.length >= 2){
                 mPhone1Tv.setText(contacts[0]);
                 mPhone2Tv.setText(contacts[1]);
+                mPhone1Ll.setVisibility(View.VISIBLE);
                 // a recycled holder may have hidden the second phone before
                 mPhone2Ll.setVisibility(View.VISIBLE);
             }
