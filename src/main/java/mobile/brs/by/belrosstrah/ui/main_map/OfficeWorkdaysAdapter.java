@@ -14,7 +14,7 @@ public class OfficeWorkdaysAdapter extends BaseRecyclerAdapter<OfficeWorkday, Of
 
     public OfficeWorkdaysAdapter( OnItemClickListener<OfficeWorkday> listener )
     {
-        super( null );
+        super( listener );
     }
 
     @Override
