@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.Spanned;
+import android.util.Base64;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowWebView;
 
 import mobile.brs.by.belrosstrah.R;
 import mobile.brs.by.belrosstrah.TestSupport;
@@ -101,8 +104,10 @@ public class PromoJobTest {
         RecyclerView types = payments.findViewById(R.id.paymentsTypesRecyclerView);
         TestSupport.waitFor("the payment types", () -> types.getChildCount() == 3);
         WebView second = types.getChildAt(1).findViewById(R.id.webView);
+        ShadowWebView.LoadData loaded = shadowOf(second).getLastLoadData();
+        assertEquals("base64", loaded.encoding);
         assertEquals(HtmlUtils.buildHtml("<p><b>Наличные</b>: оплата в кассе любого офиса компании.</p>"),
-                shadowOf(second).getLastLoadData().data);
+                new String(Base64.decode(loaded.data, Base64.DEFAULT), StandardCharsets.UTF_8));
 
         TestSupport.withServerDown(() -> {
             navigation.getChildAt(3).performClick();

@@ -1,6 +1,7 @@
 package mobile.brs.by.belrosstrah.ui.paymentmethods.adapter;
 
 import android.annotation.SuppressLint;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import mobile.brs.by.belrosstrah.data.api.response.PaymentTypeDTO;
@@ -35,7 +37,7 @@ public class PaymentsMethodsAdapter extends RecyclerView.Adapter<PaymentsMethods
 
     @Override
     public void onBindViewHolder(@NonNull PaymentTypeViewHolder holder, int position) {
-        holder.bind(mDiffer.getCurrentList().get(holder.getAdapterPosition()));
+        holder.bind(mDiffer.getCurrentList().get(position));
     }
 
     @Override
@@ -84,7 +86,8 @@ public class PaymentsMethodsAdapter extends RecyclerView.Adapter<PaymentsMethods
             // The page is rebuilt on every bind, so a recycled row replaces the previous item's
             // content completely.
             String html = HtmlUtils.buildHtml(paymentTypeDTO.getText());
-            mBinding.webView.loadData(html, MIME_TYPE, null);
+            String encoded = Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+            mBinding.webView.loadData(encoded, MIME_TYPE, "base64");
         }
     }
 
