@@ -73,6 +73,7 @@ public class PromosAndNewsActivity extends AppCompatActivity {
         // Clears the click listeners that capture this activity, so the injected adapters stop
         // referring to it once it is destroyed.
         releaseListeners();
+        hideErrorMessage();
         super.onDestroy();
     }
 
