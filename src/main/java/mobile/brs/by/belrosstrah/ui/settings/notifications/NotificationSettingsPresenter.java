@@ -106,6 +106,7 @@ public class NotificationSettingsPresenter extends BaseListPresenter<INotificati
                                     // An empty list shows the empty text and leaves the adapter
                                     // untouched.
                                     if (pushTypeDTOList != null && pushTypeDTOList.size() > 0) {
+                                        getViewState().showEmptyText(false);
                                         getViewState().insertDataToList(pushTypeDTOList);
                                     } else {
                                         getViewState().showEmptyText(true);
