@@ -35,6 +35,7 @@ public class PushTypeViewHolder extends BaseItemViewHolder {
         mPushTypeDTO = pushTypeDTO;
         if (pushTypeDTO != null) {
             mTitleTv.setText(pushTypeDTO.getName());
+            mSwitchNotifications.setOnCheckedChangeListener(null);
             mSwitchNotifications.setChecked(pushTypeDTO.isActive());
             mSwitchNotifications.setOnCheckedChangeListener((buttonView, isChecked) ->
                     mOnPushTypeStateChangeListener.onPushTypeStateChangeListener(mPushTypeDTO, isChecked));
