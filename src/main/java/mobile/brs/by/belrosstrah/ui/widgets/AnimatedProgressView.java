@@ -52,23 +52,31 @@ public class AnimatedProgressView extends FrameLayout {
         mLottieAnimationView.setImageAssetsFolder("images/");
 
         // The animator plays on the logo image. The Lottie view only gets its image folder here.
-        mAnimatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), R.animator.animator);
-        mAnimatorSet.setTarget(mLogoIv);
+        mAnimatorSet = createAnimatorSet();
+    }
+
+    private AnimatorSet createAnimatorSet() {
+        AnimatorSet set = (AnimatorSet) AnimatorInflater.loadAnimator(getContext(), R.animator.animator);
+        set.setTarget(mLogoIv);
         // Restart the logo animation each time it ends, until the view is detached
-        mAnimatorSet.addListener(new AnimatorListenerAdapter() {
+        set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (mAnimatorSet != null) {
+                if (mAnimatorSet != null && mAnimatorSet == animation) {
                     mAnimatorSet.start();
                 }
             }
         });
+        return set;
     }
 
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mAnimatorSet == null) {
+            mAnimatorSet = createAnimatorSet();
+        }
         mAnimatorSet.start();
     }
 
