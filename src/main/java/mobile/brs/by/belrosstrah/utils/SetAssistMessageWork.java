@@ -160,7 +160,7 @@ public class SetAssistMessageWork extends Worker {
         try {
             // Blocks the worker thread until the call completes. Any error schedules a retry under
             // WorkManager's backoff.
-            sendData(docId, visitDate, timeFrom, timeTo, healthDisorder, phoneNumber, email).blockingGet();
+            sendData(docId, visitDate, timeFrom, timeTo, healthDisorder, phoneNumber, email).blockingAwait();
         } catch (Exception e) {
             return Result.retry();
         }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -32,6 +35,7 @@ import mobile.brs.by.belrosstrah.ui.cabinet.policy.PolicyJobTest;
 import mobile.brs.by.belrosstrah.ui.cabinet.policy.details_policy.PolicyDetailsActivity;
 import mobile.brs.by.belrosstrah.ui.create_claim.CreateClaimDoneDialogFragment;
 import mobile.brs.by.belrosstrah.ui.main.MainActivity;
+import mobile.brs.by.belrosstrah.utils.SetAssistMessageWork;
 
 /**
  * Ask for an assistance visit from a medical-expenses policy: the form, the work that sends it to
@@ -80,6 +84,14 @@ public class DeclareEventJobTest {
         assertEquals("+375 (", text(third, R.id.phoneNumberEditText));
         message = send(server, third, "Сыпь");
         assertEquals(" petrov@mail.by", message.get("CONTACT_PHONE") + " " + message.get("CONTACT_EMAIL"));
+
+        TestSupport.withServerDown(() -> {
+            medical.findViewById(R.id.btn_declare).performClick();
+            DeclareInsuredEventActivity offline = TestSupport.follow(medical, DeclareInsuredEventActivity.class);
+            fill(offline, tomorrow, 16, 0, 17, 0, "Головная боль", null, "ivanov@mail.by");
+            offline.findViewById(R.id.sendButton).performClick();
+            TestSupport.waitFor("the unsent request kept for a retry", () -> retrying(medical));
+        });
     }
 
     @Test
@@ -146,6 +158,16 @@ public class DeclareEventJobTest {
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return message;
+    }
+
+    /** Whether a request that failed to reach the server waits for another try. */
+    private static boolean retrying(Context context) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork(SetAssistMessageWork.class.getSimpleName())
+                    .get().stream().anyMatch(work -> work.getState() == WorkInfo.State.ENQUEUED && work.getRunAttemptCount() == 1);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static DialogFragment done(DeclareInsuredEventActivity screen) {
