@@ -28,6 +28,7 @@ public class FinishClaimService extends Service {
 
     private Disposable mDisposable;
     private long mClaimIdToFinish;
+    private int mStartId;
 
     @Inject
     ApiInterface mApiInterface;
@@ -68,6 +69,7 @@ public class FinishClaimService extends Service {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
             // Uses the same notification id 8899 as PhotoUploadService.
             startForeground(8899, notification);
+            mStartId = startId;
             finishClaim(mClaimIdToFinish);
         } else {
             stopSelf();
@@ -78,6 +80,7 @@ public class FinishClaimService extends Service {
     }
 
     private void finishClaim(long claimId) {
+        final int startId = mStartId;
         mDisposable = mApiInterface.claimFinished(
                 String.valueOf(mTokenManager.getClientId()),
                 String.valueOf(mTokenManager.getToken()),
@@ -94,10 +97,10 @@ public class FinishClaimService extends Service {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(baseResponseDTO -> stopSelf(), throwable -> {
+                .subscribe(baseResponseDTO -> stopSelf(startId), throwable -> {
                     // Retry later through WorkManager once the network is available
-                    WorkersProvider.createFinishClaimWork(mClaimIdToFinish);
-                    stopSelf();
+                    WorkersProvider.createFinishClaimWork(claimId);
+                    stopSelf(startId);
                 });
     }
 }
