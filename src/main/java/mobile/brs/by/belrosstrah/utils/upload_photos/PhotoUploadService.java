@@ -112,6 +112,7 @@ public class PhotoUploadService extends Service {
             photosParts.add(part);
         }
 
+        mCountLoadedPhotos = 0;
         mPhotosToLoad = photosParts.size();
         mDisposable = Observable.range(0, photosParts.size())
                 .flatMap(index -> {
@@ -160,7 +161,7 @@ public class PhotoUploadService extends Service {
                                     WorkersProvider.createUploadPhotosWork(
                                             mClaimIdToAddPhotos,
                                             uris.subList(mCountLoadedPhotos, uris.size()),
-                                            true
+                                            needToCreateClaim
                                     );
                                 } else {
                                     WorkersProvider.createFinishClaimWork(mClaimIdToAddPhotos);
