@@ -45,6 +45,7 @@ public class PhotoUploadService extends Service {
     private int mCountLoadedPhotos = 0;
     private int mPhotosToLoad = 0;
     private long mClaimIdToAddPhotos = -1;
+    private int mStartId;
 
     @Inject
     ApiInterface mApiInterface;
@@ -81,6 +82,7 @@ public class PhotoUploadService extends Service {
         if (photos != null && mClaimIdToAddPhotos != -1 && notificationManager != null) {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
             startForeground(8899, notification);
+            mStartId = startId;
             uploadPhotos(photos, mClaimIdToAddPhotos, createClaim);
         } else {
             stopSelf();
@@ -91,9 +93,10 @@ public class PhotoUploadService extends Service {
     }
 
     private void uploadPhotos(String photos, long claimId, boolean needToCreateClaim) {
+        final int startId = mStartId;
         // An empty string, e.g. from an empty work list, means nothing to upload.
         if (TextUtils.isEmpty(photos)) {
-            stopSelf();
+            stopSelf(startId);
             return;
         }
 
@@ -149,7 +152,7 @@ public class PhotoUploadService extends Service {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(baseResponseDTO -> stopSelf(),
+                .subscribe(baseResponseDTO -> stopSelf(startId),
                         throwable -> {
                             // Non-server errors are retried later: remaining photos first, then the claim finishing
                             if (!(throwable instanceof ServerException)) {
@@ -159,15 +162,15 @@ public class PhotoUploadService extends Service {
                                 // the queue.
                                 if (mCountLoadedPhotos < mPhotosToLoad) {
                                     WorkersProvider.createUploadPhotosWork(
-                                            mClaimIdToAddPhotos,
+                                            claimId,
                                             uris.subList(mCountLoadedPhotos, uris.size()),
                                             needToCreateClaim
                                     );
                                 } else {
-                                    WorkersProvider.createFinishClaimWork(mClaimIdToAddPhotos);
+                                    WorkersProvider.createFinishClaimWork(claimId);
                                 }
                             }
-                            stopSelf();
+                            stopSelf(startId);
                         }
                 );
     }
