@@ -60,6 +60,13 @@ public class PaymentMethodsActivity extends AppCompatActivity {
         initListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The error dialog must not outlive this activity, e.g. on rotation.
+        hideErrorMessage();
+        super.onDestroy();
+    }
+
     private void setupViewsVisibility(boolean isRecyclerView, boolean isProgressBar) {
         mBinding.animatedProgressView.setVisibility(getVisibility(isProgressBar));
         mBinding.paymentsTypesRecyclerView.setVisibility(getVisibility(isRecyclerView));
