@@ -40,7 +40,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
 
    @Override
    public void onBindViewHolder(@NonNull NewsViewHolder holder, int position) {
-      holder.bind(mDiffer.getCurrentList().get(holder.getAdapterPosition()));
+      holder.bind(mDiffer.getCurrentList().get(position));
    }
 
    @NonNull
