@@ -67,8 +67,8 @@ public class FinishClaimService extends Service {
 
         if (mClaimIdToFinish != -1 && notificationManager != null) {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
-            // Uses the same notification id 8899 as PhotoUploadService.
-            startForeground(8899, notification);
+            // Uses the same notification id as PhotoUploadService.
+            startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
             mStartId = startId;
             finishClaim(mClaimIdToFinish);
         } else {

@@ -81,7 +81,7 @@ public class PhotoUploadService extends Service {
 
         if (photos != null && mClaimIdToAddPhotos != -1 && notificationManager != null) {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
-            startForeground(8899, notification);
+            startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
             mStartId = startId;
             uploadPhotos(photos, mClaimIdToAddPhotos, createClaim);
         } else {
