@@ -123,11 +123,11 @@ public class SubCategoryBottomSheetFragment extends BottomSheetDialogFragment im
                 llOutsideBtnWorking.setOnClickListener(v -> {
                     // The sheet is dismissed first. The host then receives an
                     // AdditionalCategoryItem made from the parent's title, the button label and
-                    // the fixed id 8888.
+                    // the fixed id OUTSIDE_CATEGORY.
                     dismiss();
                     mSubCategoryDialogListener.onSubCategoryChosen(new AdditionalCategoryItem(mCategoryItem.getTitle(),
                             getString(R.string.bottom_sheet_btn_travel),
-                            8888), mPolicyTypeId);
+                            AdditionalCategoryItem.OUTSIDE_CATEGORY), mPolicyTypeId);
                 });
             }
 
@@ -135,11 +135,11 @@ public class SubCategoryBottomSheetFragment extends BottomSheetDialogFragment im
             if (mCategoryItem.hasWeekendBtn()) {
                 llWorkingDayBtn.setOnClickListener(v -> {
                     // Same as the outside button, but with the weekday label and the fixed id
-                    // 9999.
+                    // WEEKEND_CATEGORY.
                     dismiss();
                     mSubCategoryDialogListener.onSubCategoryChosen(new AdditionalCategoryItem(mCategoryItem.getTitle(),
                             getString(R.string.bottom_sheet_btn_weekday),
-                            9999), mPolicyTypeId);
+                            AdditionalCategoryItem.WEEKEND_CATEGORY), mPolicyTypeId);
                 });
             }
         }
