@@ -44,7 +44,7 @@ public class ClaimDetailsBottomSheetPresenter extends BaseAppPresenter<IClaimDet
                 Single.zip(
                         mApiInterface.getClaimById(claimId, mTokenManager.getClientId(), mTokenManager.getToken())
                                 .flatMap(claimInfoDTO ->
-                                        Single.just((ClaimDTO) claimInfoDTO.getClaims().get(0)))
+                                        Single.just(claimInfoDTO.getClaims().get(0)))
                                 .map(ClaimDTO.MAP_TO_ENTITY),
                         mApiInterface.refreshStageHistoryForClaim(mTokenManager.getClientId(), mTokenManager.getToken(), claimId)
                                 .flatMap(new Function<BaseResponseDTO, SingleSource<BaseResponseDTO>>() {
