@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -129,6 +131,7 @@ public class CreateClaimJobTest {
         shadowOf(gallery).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture()));
         click(gallery, R.id.btn_done);
         back(flatPhotos, gallery);
+        flatPhotos = rotate(flatPhotos);
         click(flatPhotos, R.id.btn_done);
         back(flat, flatPhotos);
 
@@ -271,22 +274,33 @@ public class CreateClaimJobTest {
         return row.getChildAt(row.getChildCount() - 1);
     }
 
-    private static final Map<Activity, Intent> STARTED = new HashMap<>();
+    private static final Map<Activity, ActivityController<? extends Activity>> STARTED = new HashMap<>();
 
     /** The screen {@code from} started for a result. */
     static <T extends Activity> T open(Activity from, Class<T> expected) {
         ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(expected.getName(), next.intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next.intent).setup().get();
-        STARTED.put(activity, next.intent);
-        return activity;
+        ActivityController<T> controller = Robolectric.buildActivity(expected, next.intent).setup();
+        STARTED.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Hands the finished screen's result back to the screen that started it. */
     static void back(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(STARTED.remove(finished), shadowOf(finished).getResultCode(),
+        shadowOf(caller).receiveResult(STARTED.remove(finished).getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+    }
+
+    /** The screen as Android makes it again after a rotation: its saved state and presenter kept. */
+    private static <T extends Activity> T rotate(T activity) {
+        ActivityController<? extends Activity> old = STARTED.remove(activity);
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state).destroy();
+        @SuppressWarnings("unchecked")
+        ActivityController<T> rotated = Robolectric.buildActivity((Class<T>) activity.getClass(), old.getIntent()).setup(state);
+        STARTED.put(rotated.get(), rotated);
+        return rotated.get();
     }
 
     /** A picture in the device's gallery. */
