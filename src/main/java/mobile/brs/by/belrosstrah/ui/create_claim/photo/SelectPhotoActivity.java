@@ -80,11 +80,11 @@ public class SelectPhotoActivity extends BaseActivityWithBackButtonAndTitle<Sele
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Needs mPolicyTypeId and mPhotos to be read from the extras already.
         // On recreation the retained presenter holds the photos taken since the extras were set.
         if (savedInstanceState != null && mSelectPhotoPresenter.getPhotos() != null) {
             mPhotos = mSelectPhotoPresenter.getPhotos();
         }
+        // Needs mPolicyTypeId and mPhotos to be read from the extras already.
         mSelectPhotoPresenter.init(mPolicyTypeId, mPhotos, this);
     }
 
