@@ -28,7 +28,6 @@ public class FinishClaimService extends Service {
 
     private Disposable mDisposable;
     private long mClaimIdToFinish;
-    private int mStartId;
 
     @Inject
     ApiInterface mApiInterface;
@@ -69,8 +68,7 @@ public class FinishClaimService extends Service {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
             // Uses the same notification id as PhotoUploadService.
             startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
-            mStartId = startId;
-            finishClaim(mClaimIdToFinish);
+            finishClaim(mClaimIdToFinish, startId);
         } else {
             stopSelf();
         }
@@ -79,8 +77,7 @@ public class FinishClaimService extends Service {
         return START_REDELIVER_INTENT;
     }
 
-    private void finishClaim(long claimId) {
-        final int startId = mStartId;
+    private void finishClaim(long claimId, int startId) {
         mDisposable = mApiInterface.claimFinished(
                 String.valueOf(mTokenManager.getClientId()),
                 String.valueOf(mTokenManager.getToken()),

@@ -45,7 +45,6 @@ public class PhotoUploadService extends Service {
     private int mCountLoadedPhotos = 0;
     private int mPhotosToLoad = 0;
     private long mClaimIdToAddPhotos = -1;
-    private int mStartId;
 
     @Inject
     ApiInterface mApiInterface;
@@ -82,8 +81,7 @@ public class PhotoUploadService extends Service {
         if (photos != null && mClaimIdToAddPhotos != -1 && notificationManager != null) {
             Notification notification = NotificationProvider.createNotificationForForegroundService(this, notificationManager);
             startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
-            mStartId = startId;
-            uploadPhotos(photos, mClaimIdToAddPhotos, createClaim);
+            uploadPhotos(photos, mClaimIdToAddPhotos, createClaim, startId);
         } else {
             stopSelf();
         }
@@ -92,8 +90,7 @@ public class PhotoUploadService extends Service {
         return START_REDELIVER_INTENT;
     }
 
-    private void uploadPhotos(String photos, long claimId, boolean needToCreateClaim) {
-        final int startId = mStartId;
+    private void uploadPhotos(String photos, long claimId, boolean needToCreateClaim, int startId) {
         // An empty string, e.g. from an empty work list, means nothing to upload.
         if (TextUtils.isEmpty(photos)) {
             stopSelf(startId);
