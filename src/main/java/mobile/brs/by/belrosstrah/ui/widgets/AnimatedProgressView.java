@@ -62,7 +62,7 @@ public class AnimatedProgressView extends FrameLayout {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (mAnimatorSet != null && mAnimatorSet == animation) {
+                if (mAnimatorSet == animation) {
                     mAnimatorSet.start();
                 }
             }
