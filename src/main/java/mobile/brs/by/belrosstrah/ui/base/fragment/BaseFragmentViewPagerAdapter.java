@@ -37,10 +37,10 @@ public class BaseFragmentViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         if (object instanceof BasePresenterFragment) {
-            // The fragment is removed at once and POSITION_NONE is returned. After
-            // notifyDataSetChanged() the pager drops the page and asks getItem() for it again,
-            // rather than reattaching the old instance.
-            fm.beginTransaction().remove((BasePresenterFragment) object).commitNow();
+            // The fragment is detached at once and POSITION_NONE is returned. After
+            // notifyDataSetChanged() the pager attaches the same instance again, which rebuilds
+            // its view.
+            fm.beginTransaction().detach((BasePresenterFragment) object).commitNowAllowingStateLoss();
             return POSITION_NONE;
         }
         return super.getItemPosition(object);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +106,11 @@ public class PolicyJobTest {
         assertEquals(View.GONE, medical.findViewById(R.id.photosCardView).getVisibility());
         medical.findViewById(R.id.btn_declare).performClick();
         TestSupport.follow(medical, DeclareInsuredEventActivity.class);
+
+        // Told its data changed, the cabinet's pager rebuilds its pages rather than losing them.
+        ((ViewPager) cabinet.findViewById(R.id.vp_cabinet_sections)).getAdapter().notifyDataSetChanged();
+        TestSupport.waitFor("the policies again", () -> pageOf(cabinet) != null && pageOf(cabinet).getView() != null
+                && list(cabinet).getAdapter().getItemCount() == 3);
     }
 
     @Test
