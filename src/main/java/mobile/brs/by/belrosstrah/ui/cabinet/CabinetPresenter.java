@@ -54,8 +54,9 @@ public class CabinetPresenter extends BaseAppPresenter<ICabinetView> {
             final List<String> pictures = new ArrayList<>(receivedPhotos.size());
 
             // Steps run in order: convert every photo, upload each picture, then mark the claim
-            // finished. Any failure skips the later steps.
-            addLiteDisposable(Observable.fromIterable(receivedPhotos)
+            // finished. Any failure skips the later steps. The upload outlives a detached view, so
+            // it still ends, and hides the progress, when the screen is away or made again.
+            addHardDisposable(Observable.fromIterable(receivedPhotos)
                     .doOnNext(photo -> pictures.add(CameraUtil.convertPicture(context,
                             photo.getPhotoUri().getPath())))
                     .toList()

@@ -9,8 +9,8 @@ import mobile.brs.by.belrosstrah.utils.NextScreenIntent;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import moxy.viewstate.strategy.SingleStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /**
@@ -221,8 +221,8 @@ public class ICabinetView$$State extends MvpViewState<ICabinetView> implements I
 
   public void showProgress() {
     ShowProgressCommand showProgressCommand = new ShowProgressCommand();
-    // Clears every command queued so far and keeps only this one. An attached view still gets the
-    // call directly below.
+    // Replaces a queued show or hide of the progress and leaves the other commands queued. An
+    // attached view still gets the call directly below.
     this.viewCommands.beforeApply(showProgressCommand);
     if(this.hasNotView()) {
       return;
@@ -387,7 +387,7 @@ public class ICabinetView$$State extends MvpViewState<ICabinetView> implements I
 
   public class HideProgressCommand extends ViewCommand<ICabinetView> {
     public HideProgressCommand() {
-      super("hideProgress", SkipStrategy.class);
+      super("progress", AddToEndSingleTagStrategy.class);
     }
 
     public void apply(ICabinetView mvpView) {
@@ -455,13 +455,13 @@ public class ICabinetView$$State extends MvpViewState<ICabinetView> implements I
   }
 
   /**
-   * The only SingleStateStrategy command. Queuing it wipes every other queued command.
+   * Shares the "progress" tag with HideProgressCommand, so only the latest of the two is queued.
    */
   public class ShowProgressCommand extends ViewCommand<ICabinetView> {
     public ShowProgressCommand() {
       // Changing this strategy alters what a reattached view sees. The interface annotation on
       // showProgress must agree with it.
-      super("showProgress", SingleStateStrategy.class);
+      super("progress", AddToEndSingleTagStrategy.class);
     }
 
     public void apply(ICabinetView mvpView) {

@@ -2,7 +2,7 @@ package mobile.brs.by.belrosstrah.ui.cabinet;
 
 import mobile.brs.by.belrosstrah.ui.base.IBaseView;
 
-import moxy.viewstate.strategy.SingleStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
@@ -14,12 +14,15 @@ import moxy.viewstate.strategy.StateStrategyType;
 public interface ICabinetView extends IBaseView {
 
     /**
-     * SingleStateStrategy keeps only this command, so a view attached later is shown just the
-     * progress state.
+     * Show and hide share one tag, so a view attached later gets whichever of the two came last.
      */
     @Override
-    @StateStrategyType(value = SingleStateStrategy.class)
+    @StateStrategyType(value = AddToEndSingleTagStrategy.class, tag = "progress")
     void showProgress();
+
+    @Override
+    @StateStrategyType(value = AddToEndSingleTagStrategy.class, tag = "progress")
+    void hideProgress();
 
     void showMessage(String msg);
 

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,8 +21,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +57,10 @@ public class ClaimsJobTest {
         ApiServer server = TestSupport.server();
         long claimId = newFinishedClaim();
         main.findViewById(R.id.cv_user_info).performClick();
-        CabinetActivity cabinet = TestSupport.follow(main, CabinetActivity.class);
+        Intent[] next = new Intent[1];
+        TestSupport.waitFor("the cabinet", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ActivityController<CabinetActivity> controller = Robolectric.buildActivity(CabinetActivity.class, next[0]).setup();
+        CabinetActivity cabinet = controller.get();
         ((ViewPager) cabinet.findViewById(R.id.vp_cabinet_sections)).setCurrentItem(1);
         TestSupport.waitFor("the claims tab", () -> claimsFragment(cabinet) != null);
         MyClaimsFragment claims = claimsFragment(cabinet);
@@ -77,24 +85,7 @@ public class ClaimsJobTest {
         assertEquals(2, ((RecyclerView) sheet.findViewById(R.id.imagesRecyclerView)).getAdapter().getItemCount());
         dismissDetails(claims);
 
-        sheet = openDetails(claims, row(list, claimId));
-        sheet.findViewById(R.id.btn_add_photos).performClick();
-        SelectPhotoActivity select = TestSupport.follow(cabinet, SelectPhotoActivity.class);
-        RecyclerView types = select.findViewById(R.id.photo_types_rv);
-        View firstType = row(types, 0);
-        row(firstType.findViewById(R.id.photos_rv), 0).performClick();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the camera saves
-        CameraHostActivity camera = TestSupport.follow(select, CameraHostActivity.class);
-        RecyclerView shots = camera.findViewById(R.id.rv_photos);
-        for (int shot = 1; shot <= 2; shot++) {
-            TestSupport.waitFor("the camera", () -> camera.findViewById(R.id.btn_make_photo) != null);
-            camera.findViewById(R.id.btn_make_photo).performClick();
-            int count = shot + 1;
-            TestSupport.waitFor("shot " + shot, () -> shots.getAdapter().getItemCount() == count);
-        }
-        camera.findViewById(R.id.btn_done).performClick();
-        returnResult(camera, select);
-        select.findViewById(R.id.btn_done).performClick();
+        SelectPhotoActivity select = takePhotos(cabinet, openDetails(claims, row(list, claimId)), 2);
         returnResult(select, cabinet);
         TestSupport.waitFor("the toast", () -> "Фотографии добавлены".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2 1", server.claimFields(claimId).get("PHOTOS") + " " + server.claimFields(claimId).get("LASTPHOTOS"));
@@ -106,6 +97,56 @@ public class ClaimsJobTest {
         photos.getChildAt(0).performClick();
         TestSupport.waitFor("the photo full screen", () -> claims.getChildFragmentManager()
                 .findFragmentByTag(PhotoFullScreenDialogFragment.class.getSimpleName()) != null);
+        ((PhotoFullScreenDialogFragment) claims.getChildFragmentManager()
+                .findFragmentByTag(PhotoFullScreenDialogFragment.class.getSimpleName())).dismiss();
+        dismissDetails(claims);
+
+        // Made again by a configuration change while photos go up, and again after, the cabinet
+        // shows no progress once they are up.
+        select = takePhotos(cabinet, openDetails(claims, row(list, claimId)), 1);
+        synchronized (server) { // holds the upload until the cabinet is made again
+            returnResult(select, cabinet);
+            controller = remade(controller);
+        }
+        CabinetActivity during = controller.get();
+        TestSupport.waitFor("the upload's end", () -> progressVisibility(during) == View.GONE);
+        assertEquals("3", server.claimFields(claimId).get("PHOTOS"));
+        controller = remade(controller);
+        assertEquals(View.GONE, progressVisibility(controller.get()));
+    }
+
+    /** The cabinet's own progress overlay; its pages have one each too. */
+    private static int progressVisibility(CabinetActivity cabinet) {
+        return ((ViewGroup) cabinet.findViewById(R.id.cabinet_activity_root_view)).getChildAt(1).getVisibility();
+    }
+
+    /** The cabinet as Android makes it again after a configuration change: its state and presenter kept. */
+    private static ActivityController<CabinetActivity> remade(ActivityController<CabinetActivity> old) {
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity(CabinetActivity.class, old.getIntent()).setup(state);
+    }
+
+    /** From a claim's details: its photo screen, the camera's shots taken, ready to send them back. */
+    private static SelectPhotoActivity takePhotos(CabinetActivity cabinet, View sheet, int shotCount) {
+        sheet.findViewById(R.id.btn_add_photos).performClick();
+        SelectPhotoActivity select = TestSupport.follow(cabinet, SelectPhotoActivity.class);
+        RecyclerView types = select.findViewById(R.id.photo_types_rv);
+        View firstType = row(types, 0);
+        row(firstType.findViewById(R.id.photos_rv), 0).performClick();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // where the camera saves
+        CameraHostActivity camera = TestSupport.follow(select, CameraHostActivity.class);
+        RecyclerView shots = camera.findViewById(R.id.rv_photos);
+        for (int shot = 1; shot <= shotCount; shot++) {
+            TestSupport.waitFor("the camera", () -> camera.findViewById(R.id.btn_make_photo) != null);
+            camera.findViewById(R.id.btn_make_photo).performClick();
+            int count = shot + 1;
+            TestSupport.waitFor("shot " + shot, () -> shots.getAdapter().getItemCount() == count);
+        }
+        camera.findViewById(R.id.btn_done).performClick();
+        returnResult(camera, select);
+        select.findViewById(R.id.btn_done).performClick();
+        return select;
     }
 
     /** A property claim of the logged-in client, made and finished through the app's own ApiInterface. */
