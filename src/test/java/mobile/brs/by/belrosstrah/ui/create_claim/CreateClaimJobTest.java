@@ -87,8 +87,15 @@ public class CreateClaimJobTest {
         RecyclerView all = damage.findViewById(R.id.rv_damage_items_all);
         click(all.getChildAt(0));
         assertEquals(damage.getString(R.string.select_damage_count, 2), text(damage, R.id.tv_bottom_damage_header));
-        click(damage, R.id.btn_done);
-        back(car, damage);
+        // Made again by a configuration change, the screen keeps both picks, in its count and on the drawing.
+        SelectDamageActivity turned = rotate(damage);
+        TestSupport.waitFor("the car sides again", () -> turned.findViewById(R.id.tv_5) != null);
+        assertEquals(damage.getString(R.string.select_damage_count, 2), text(turned, R.id.tv_bottom_damage_header));
+        click(turned, R.id.tv_5);
+        assertEquals(damage.getString(R.string.select_damage_count, 1), text(turned, R.id.tv_bottom_damage_header));
+        click(turned, R.id.tv_5);
+        click(turned, R.id.btn_done);
+        back(car, turned);
         assertEquals(car.getString(R.string.create_claim_damage_count, 2), text(car, R.id.et_damage));
 
         click(car, R.id.iv_location);

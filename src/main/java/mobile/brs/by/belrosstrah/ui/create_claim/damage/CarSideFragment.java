@@ -171,8 +171,13 @@ public class CarSideFragment extends BasePresenterFragment<CarSidePresenter> imp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // On recreation the activity's retained presenter holds the damage picked since the
+        // arguments were set.
+        if (savedInstanceState != null && getActivity() instanceof SelectDamageActivity) {
+            mSelectedDamageNames = ((SelectDamageActivity) getActivity()).getPresenter().getSelectedDamageString();
+        }
         // Runs on every view creation. It reloads the items for the category and marks those named
-        // in the arguments.
+        // in the arguments, or picked before the recreation.
         mCarSidePresenter.init(mDamageCategoryId, mSelectedDamageNames);
     }
 

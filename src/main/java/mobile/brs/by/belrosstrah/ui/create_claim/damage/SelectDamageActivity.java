@@ -220,6 +220,11 @@ public class SelectDamageActivity extends BaseActivityWithBackButtonAndTitle<Sel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // On recreation the retained presenter holds the damage picked since the extras were set.
+        if (savedInstanceState != null && mSelectDamagePresenter.getSelectedDamageString() != null) {
+            mSelectedDamageNames = mSelectDamagePresenter.getSelectedDamageString();
+            updateSelectItemsCounter(mSelectedDamageNames.size());
+        }
         // Relies on mSelectedDamageNames already being read from the extras. It is null when the
         // key was absent.
         mSelectDamagePresenter.init(mSelectedDamageNames);
