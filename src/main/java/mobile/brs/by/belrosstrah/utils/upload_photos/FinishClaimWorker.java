@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -35,7 +36,9 @@ public class FinishClaimWorker extends Worker {
                 Bundle bundle = new Bundle(1);
                 bundle.putLong("KEY_BUNDLE_CLAIM", claimId);
                 startService.putExtras(bundle);
-                mContext.startService(startService);
+                // A foreground start, as Android 8 and later refuse a plain startService from the
+                // background. The service calls startForeground as it starts.
+                ContextCompat.startForegroundService(mContext, startService);
                 // Success only means the service was started. A failure inside the service queues
                 // new work.
                 return Result.success();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -41,7 +42,9 @@ public class PhotoUploadWorker extends Worker {
                 bundle.putLong("KEY_BUNDLE_CLAIM", claimId);
                 bundle.putBoolean("KEY_CREATE_CLAIM", needToCreateClaim);
                 startService.putExtras(bundle);
-                mContext.startService(startService);
+                // A foreground start, as Android 8 and later refuse a plain startService from the
+                // background. The service calls startForeground as it starts.
+                ContextCompat.startForegroundService(mContext, startService);
 
                 // Success only means the service was started, not that any photo was uploaded.
                 return Result.success();
