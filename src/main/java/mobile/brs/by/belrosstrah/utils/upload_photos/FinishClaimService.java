@@ -70,7 +70,7 @@ public class FinishClaimService extends Service {
             startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
             finishClaim(mClaimIdToFinish, startId);
         } else {
-            stopSelf();
+            stopSelf(startId);
         }
         // If the process is killed before stopSelf, START_REDELIVER_INTENT restarts the service
         // with the same intent, so the claim is reported again.

@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import mobile.brs.by.belrosstrah.App;
 import mobile.brs.by.belrosstrah.data.api.ApiInterface;
@@ -38,12 +39,6 @@ public class PhotoUploadService extends Service {
 
     private Disposable mDisposable;
 
-    /**
-     * Counts uploads the server accepted with "OK". The retry assumes these are the first entries
-     * of the list.
-     */
-    private int mCountLoadedPhotos = 0;
-    private int mPhotosToLoad = 0;
     private long mClaimIdToAddPhotos = -1;
 
     @Inject
@@ -83,7 +78,7 @@ public class PhotoUploadService extends Service {
             startForeground(NotificationProvider.NOTIFICATION_FOREGROUND_ID, notification);
             uploadPhotos(photos, mClaimIdToAddPhotos, createClaim, startId);
         } else {
-            stopSelf();
+            stopSelf(startId);
         }
 
         // A killed service is restarted with the same photos and claim id.
@@ -112,8 +107,9 @@ public class PhotoUploadService extends Service {
             photosParts.add(part);
         }
 
-        mCountLoadedPhotos = 0;
-        mPhotosToLoad = photosParts.size();
+        // Counts this batch's uploads the server accepted with "OK", apart from any batch running
+        // at the same time. The retry assumes these are the first entries of the list.
+        AtomicInteger countLoadedPhotos = new AtomicInteger();
         mDisposable = Observable.range(0, photosParts.size())
                 .flatMap(index -> {
                     // The last photo of the batch, by position, is flagged with 1, the others with 0
@@ -123,7 +119,7 @@ public class PhotoUploadService extends Service {
                 })
                 .flatMap(baseResponseDTO -> {
                     if (baseResponseDTO.getResponseCode().equals("OK")) {
-                        mCountLoadedPhotos++;
+                        countLoadedPhotos.incrementAndGet();
                         return Observable.just(baseResponseDTO);
                     } else {
                         return Observable.error(new ServerException(baseResponseDTO.getResponseCode()));
@@ -157,10 +153,10 @@ public class PhotoUploadService extends Service {
                                 // claim, so only that is requeued. Otherwise the tail is requeued,
                                 // e.g. with 5 photos and 2 accepted, photos 3 to 5 go back into
                                 // the queue.
-                                if (mCountLoadedPhotos < mPhotosToLoad) {
+                                if (countLoadedPhotos.get() < photosParts.size()) {
                                     WorkersProvider.createUploadPhotosWork(
                                             claimId,
-                                            uris.subList(mCountLoadedPhotos, uris.size()),
+                                            uris.subList(countLoadedPhotos.get(), uris.size()),
                                             needToCreateClaim
                                     );
                                 } else {
