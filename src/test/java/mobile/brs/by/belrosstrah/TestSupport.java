@@ -11,6 +11,7 @@ import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -136,6 +138,14 @@ public final class TestSupport {
                 () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The screen as Android makes it again after a configuration change: its saved state and presenter kept. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> remade(ActivityController<T> old) {
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity((Class<T>) old.get().getClass(), old.getIntent()).setup(state);
     }
 
     /**

@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -301,11 +300,8 @@ public class CreateClaimJobTest {
 
     /** The screen as Android makes it again after a rotation: its saved state and presenter kept. */
     private static <T extends Activity> T rotate(T activity) {
-        ActivityController<? extends Activity> old = STARTED.remove(activity);
-        Bundle state = new Bundle();
-        old.pause().stop().saveInstanceState(state).destroy();
         @SuppressWarnings("unchecked")
-        ActivityController<T> rotated = Robolectric.buildActivity((Class<T>) activity.getClass(), old.getIntent()).setup(state);
+        ActivityController<T> rotated = TestSupport.remade((ActivityController<T>) STARTED.remove(activity));
         STARTED.put(rotated.get(), rotated);
         return rotated.get();
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -106,25 +105,18 @@ public class ClaimsJobTest {
         select = takePhotos(cabinet, openDetails(claims, row(list, claimId)), 1);
         synchronized (server) { // holds the upload until the cabinet is made again
             returnResult(select, cabinet);
-            controller = remade(controller);
+            controller = TestSupport.remade(controller);
         }
         CabinetActivity during = controller.get();
         TestSupport.waitFor("the upload's end", () -> progressVisibility(during) == View.GONE);
         assertEquals("3", server.claimFields(claimId).get("PHOTOS"));
-        controller = remade(controller);
+        controller = TestSupport.remade(controller);
         assertEquals(View.GONE, progressVisibility(controller.get()));
     }
 
     /** The cabinet's own progress overlay; its pages have one each too. */
     private static int progressVisibility(CabinetActivity cabinet) {
         return ((ViewGroup) cabinet.findViewById(R.id.cabinet_activity_root_view)).getChildAt(1).getVisibility();
-    }
-
-    /** The cabinet as Android makes it again after a configuration change: its state and presenter kept. */
-    private static ActivityController<CabinetActivity> remade(ActivityController<CabinetActivity> old) {
-        Bundle state = new Bundle();
-        old.pause().stop().saveInstanceState(state).destroy();
-        return Robolectric.buildActivity(CabinetActivity.class, old.getIntent()).setup(state);
     }
 
     /** From a claim's details: its photo screen, the camera's shots taken, ready to send them back. */
